@@ -1,0 +1,25 @@
+package com.dortano.dpccdoc.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.dortano.dpccdoc.app.BaseObserver;
+import com.dortano.dpccdoc.mvp.model.entity.AnnualBuriedRequest;
+import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
+
+public interface OpenPersonalReportContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void annualBuried(HttpResponse<NoDataRespose> res);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Takes the observer first and the request second, the reverse of most Model methods in
+         * these contracts, so keep that order when calling it.
+         */
+        void annualBuried(BaseObserver<HttpResponse<NoDataRespose>> baseObserver, AnnualBuriedRequest annualBuriedRequest);
+    }
+
+}

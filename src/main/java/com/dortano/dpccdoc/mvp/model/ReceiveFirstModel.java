@@ -1,0 +1,37 @@
+package com.dortano.dpccdoc.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.dortano.dpccdoc.mvp.contract.ReceiveFirstContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class ReceiveFirstModel extends BaseModel implements ReceiveFirstContract.Model {
+    /**
+     * Filled in by the generated injector after construction. The fields are null inside the
+     * constructor and again once onDestroy has run.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ReceiveFirstModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy() finishes.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dortano.dpccdoc.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.dortano.dpccdoc.mvp.contract.LoginContract;
+import com.dortano.dpccdoc.mvp.model.LoginModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class LoginModule {
+    private LoginContract.View view;
+
+    /**
+     * 构建LoginModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     */
+    public LoginModule(LoginContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    LoginContract.View provideLoginView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    LoginContract.Model provideLoginModel(LoginModel model) {
+        return model;
+    }
+}

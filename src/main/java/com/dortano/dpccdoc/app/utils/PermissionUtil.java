@@ -1,7 +1,10 @@
 package com.dortano.dpccdoc.app.utils;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jess.arms.utils.LogUtils;
@@ -77,6 +80,13 @@ public class PermissionUtil {
         rxPermissions
                 .requestEach(Manifest.permission.READ_PHONE_STATE)
                 .subscribe(consumer);
+    }
+
+    /**
+     * Whether the permission is already granted; asks nothing.
+     */
+    public static boolean hasPermissions(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
 }

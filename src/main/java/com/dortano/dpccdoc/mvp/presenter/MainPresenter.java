@@ -30,7 +30,7 @@ import com.dortano.dpccdoc.mvp.model.entity.VersionCodeResponse;
 import com.dortano.dpccdoc.util.ConnectUtil;
 import com.dortano.dpccdoc.util.DateUtils;
 import com.dortano.dpccdoc.util.GpsListener;
-import com.dortano.dpccdoc.util.PermissionUtil;
+import com.dortano.dpccdoc.app.utils.PermissionUtil;
 import com.dortano.dpccdoc.util.SystemUtil;
 import com.dortano.dpccdoc.util.ToastUtils;
 

@@ -28,7 +28,7 @@ import com.dortano.dpccdoc.mvp.presenter.AddDevicePresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.AddPrinterFragment;
 import com.dortano.dpccdoc.mvp.ui.fragment.BindDeviceFragment;
 import com.dortano.dpccdoc.mvp.ui.fragment.BindDeviceGateFragment;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import java.util.ArrayList;
 

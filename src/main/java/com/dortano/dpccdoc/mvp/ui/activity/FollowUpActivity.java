@@ -22,7 +22,7 @@ import com.dortano.dpccdoc.di.component.DaggerFollowUpComponent;
 import com.dortano.dpccdoc.mvp.contract.FollowUpContract;
 import com.dortano.dpccdoc.mvp.presenter.FollowUpPresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.PublicHealthFragment;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import java.util.ArrayList;
 

@@ -27,7 +27,7 @@ import com.dortano.dpccdoc.mvp.contract.IndicatorListContract;
 import com.dortano.dpccdoc.mvp.model.enums.RecentCheckEnum;
 import com.dortano.dpccdoc.mvp.presenter.IndicatorListPresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.RecentCheckFragment;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import java.util.ArrayList;
 

@@ -42,7 +42,7 @@ import com.dortano.dpccdoc.util.DownloadUtils;
 import com.dortano.dpccdoc.util.LogUtils;
 import com.dortano.dpccdoc.util.MD5Utils;
 import com.dortano.dpccdoc.util.OkHttp3Utils;
-import com.dortano.dpccdoc.util.PermissionUtil;
+import com.dortano.dpccdoc.app.utils.PermissionUtil;
 import com.dortano.dpccdoc.util.StringMatherUtil;
 import com.dortano.dpccdoc.util.ToastUtils;
 

@@ -87,7 +87,7 @@ import com.dortano.dpccdoc.util.DownloadUtils;
 import com.dortano.dpccdoc.util.DrawerLeftEdgeSize;
 import com.dortano.dpccdoc.util.ForegroundCallbacks;
 import com.dortano.dpccdoc.util.OkHttp3Utils;
-import com.dortano.dpccdoc.util.PermissionUtil;
+import com.dortano.dpccdoc.app.utils.PermissionUtil;
 import com.dortano.dpccdoc.util.ScoreUtil;
 import com.dortano.dpccdoc.util.SharedPreferencesUtils;
 import com.dortano.dpccdoc.util.StatusBarUtil;

@@ -23,7 +23,7 @@ import com.dortano.dpccdoc.mvp.presenter.PatEducationPresenter;
 import com.dortano.dpccdoc.mvp.ui.adapter.ConsultTitleAdapter;
 import com.dortano.dpccdoc.mvp.ui.adapter.ConsultViewPagerAdapter;
 import com.dortano.dpccdoc.mvp.ui.fragment.PatEducateFragment;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dortano.dpccdoc.R;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 /**
  * Binds the title list and pager of PatEducationActivity, and clears them on unbind.

@@ -22,7 +22,7 @@ import com.dortano.dpccdoc.di.component.DaggerScheduledComponent;
 import com.dortano.dpccdoc.mvp.contract.ScheduledContract;
 import com.dortano.dpccdoc.mvp.presenter.ScheduledPresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.ScheduledScreenFragment;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import java.util.ArrayList;
 

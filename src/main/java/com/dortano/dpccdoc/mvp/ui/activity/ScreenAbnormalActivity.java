@@ -21,7 +21,7 @@ import com.dortano.dpccdoc.mvp.contract.ScreenAbnormalContract;
 import com.dortano.dpccdoc.mvp.presenter.ScreenAbnormalPresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.ScreenAbnormaledFragment;
 import com.dortano.dpccdoc.mvp.ui.fragment.UnScreenAbnormalFragment;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import java.util.ArrayList;
 

@@ -26,7 +26,7 @@ import com.dortano.dpccdoc.mvp.contract.SurveyContract;
 import com.dortano.dpccdoc.mvp.model.enums.CustomerTypeEnum;
 import com.dortano.dpccdoc.mvp.presenter.SurveyPresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.UnSurveyQuestionFragment;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import io.reactivex.functions.Consumer;
 

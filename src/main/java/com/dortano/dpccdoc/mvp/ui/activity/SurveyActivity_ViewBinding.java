@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dortano.dpccdoc.R;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 /**
  * Binds SurveyActivity's pager, tab layout and tv_right. Each is required, so a missing view fails

@@ -31,7 +31,7 @@ import com.dortano.dpccdoc.mvp.model.enums.UnDiagnosisEnum;
 import com.dortano.dpccdoc.mvp.presenter.UnDiagnosisPresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.PlanDiagnosisFragment;
 import com.dortano.dpccdoc.mvp.ui.widget.ClearEditText;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

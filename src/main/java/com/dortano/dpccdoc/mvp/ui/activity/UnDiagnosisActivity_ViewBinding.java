@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dortano.dpccdoc.R;
 import com.dortano.dpccdoc.mvp.ui.widget.ClearEditText;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 /**
  * Binds four views and the tv_right click to the target. unbind() reverses this.

@@ -50,7 +50,7 @@ import com.dortano.dpccdoc.mvp.ui.widget.DocActivityDialog;
 import com.dortano.dpccdoc.mvp.ui.widget.banner.MZBannerView;
 import com.dortano.dpccdoc.mvp.ui.widget.banner.MZHolderCreator;
 import com.dortano.dpccdoc.util.DeviceUtility;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

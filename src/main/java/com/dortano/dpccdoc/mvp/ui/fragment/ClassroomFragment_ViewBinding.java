@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dortano.dpccdoc.R;
 import com.dortano.dpccdoc.mvp.ui.widget.banner.MZBannerView;
-import com.dortano.dpccdoc.util.TouchScrollControllViewPager;
+import com.jess.arms.utils.TouchScrollControllViewPager;
 
 /**
  * Binds the fragment's view fields and the ll_studying click. Each "required" lookup throws if the

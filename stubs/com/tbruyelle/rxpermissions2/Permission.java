@@ -1,0 +1,14 @@
+package com.tbruyelle.rxpermissions2;
+
+/** Stand-in for RxPermissions 2's Permission: one permission's answer. */
+public class Permission {
+    public final String name;
+    public final boolean granted;
+    public final boolean shouldShowRequestPermissionRationale;
+
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
+    }
+}

@@ -13,7 +13,6 @@ import com.prodoctor.ble.ProDoctorBluetoothClient;
 import com.prodoctor.ble.ProDoctorDeviceState;
 
 import callback.BleConnectionHost;
-import command.BleCommands;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

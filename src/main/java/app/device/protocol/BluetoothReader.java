@@ -2,7 +2,7 @@ package app.device.protocol;
 
 import android.bluetooth.BluetoothSocket;
 
-import app.common.util.HexConverter;
+import app.bluetooth.util.HexUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ public class BluetoothReader {
         byte[] reversedBytes = new byte[bytes.length];
         reversedBytes[0] = bytes[1];
         reversedBytes[1] = bytes[0];
-        String s2 = ByteHexUtils.toHex(reversedBytes);
+        String s2 = HexUtils.bytesToHex(reversedBytes);
         frameLength = Integer.parseInt(s2, 16);
         return frameLength;
     }
@@ -80,7 +80,7 @@ public class BluetoothReader {
         if (connected && socket != null) {
             try {
                 OutputStream os = socket.getOutputStream();
-                byte[] idCmd = HexConverter.hexToBytes("FAFBFCFD04000105BB");
+                byte[] idCmd = HexUtils.hexToBytes("FAFBFCFD04000105BB");
                 os.write(idCmd);
                 os.flush();
                 InputStream inStream = socket.getInputStream();
@@ -130,7 +130,7 @@ public class BluetoothReader {
                 if (xor == check[0]) {
                     System.out.println("data域校验成功");
                 }
-                String len_1 = ByteHexUtils.toHex(checkBytes, 5, 2);
+                String len_1 = HexUtils.bytesToHex(ByteArrayUtils.subArray(checkBytes, 5, 2));
                 int len_2 = Integer.parseInt(len_1, 16);
                 if (len_2 + 6 > checkBytes.length || len_2 < (bioKey == 1 ? 10 : 8)) {
                     return 1;
@@ -149,14 +149,14 @@ public class BluetoothReader {
                 //===============================================内容获取===========================================================================
 
                 byte[] infoBytes = ByteArrayUtils.subArray(checkBytes, 10, len_2 - 4);
-                String s1 = ByteHexUtils.toHex(infoBytes, 0, 2);
-                String s2 = ByteHexUtils.toHex(infoBytes, 2, 2);
+                String s1 = HexUtils.bytesToHex(ByteArrayUtils.subArray(infoBytes, 0, 2));
+                String s2 = HexUtils.bytesToHex(ByteArrayUtils.subArray(infoBytes, 2, 2));
                 int l1 = Integer.parseInt(s1, 16);
                 int l2 = Integer.parseInt(s2, 16);
                 int l3 = 0;
                 int offset = 0;
                 if (bioKey == 1) {
-                    String s3 = ByteHexUtils.toHex(infoBytes, 4, 2);
+                    String s3 = HexUtils.bytesToHex(ByteArrayUtils.subArray(infoBytes, 4, 2));
                     l3 = Integer.parseInt(s3, 16);
                     offset = 2;
                 }

@@ -1,0 +1,4 @@
+package com.dortano.dpccdoc.mvp.model.entity;
+
+public class AddressRequest {
+}

@@ -1,0 +1,40 @@
+package com.dortano.dpccdoc.mvp.model.entity;
+
+public class DeviceRequest {
+    private String mac;
+    private String productName;
+    private String productPictures;
+    private String type;
+
+    public String getMac() {
+        return mac;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public String getProductPictures() {
+        return productPictures;
+    }
+
+    public void setProductPictures(String productPictures) {
+        this.productPictures = productPictures;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

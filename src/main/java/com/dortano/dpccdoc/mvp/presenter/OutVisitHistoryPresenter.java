@@ -1,0 +1,71 @@
+package com.dortano.dpccdoc.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.dortano.dpccdoc.app.BaseObserver;
+import com.dortano.dpccdoc.mvp.contract.OutVisitHistoryContract;
+import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.VisitHistoryResponse;
+import com.dortano.dpccdoc.util.ToastUtils;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Return-visit history of an outpatient.
+ */
+@ActivityScope
+public class OutVisitHistoryPresenter extends BasePresenter<OutVisitHistoryContract.Model, OutVisitHistoryContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public OutVisitHistoryPresenter(OutVisitHistoryContract.Model model, OutVisitHistoryContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void visitHistory(String planId, BaseActivity activity) {
+        mModel.visitHistory(planId, new BaseObserver<HttpResponse<List<VisitHistoryResponse>>>(mErrorHandler, activity, this, false) {
+            @Override
+            public void onSuccess(HttpResponse<List<VisitHistoryResponse>> response) {
+                mRootView.visitHistorySuccess(response);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<List<VisitHistoryResponse>> response, String message) {
+                ToastUtils.showShortToast(activity, message);
+                mRootView.onFailure(code, response, message);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<List<VisitHistoryResponse>> response, String message) {
+                super.onFailure(code, response, message);
+                ToastUtils.showShortToast(activity, message);
+                mRootView.onFailure(code, response, message);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -28,7 +28,9 @@ import java.util.List;
 public class OfflineStoreTest {
 
     @Before
-    public void openStore() {
+    public void openEmptyStore() {
+        DBManager.getInstance().closeConnection();
+        RuntimeEnvironment.getApplication().deleteDatabase(DBManager.DB_NAME);
         DBManager.getInstance().initDataBase(RuntimeEnvironment.getApplication());
     }
 

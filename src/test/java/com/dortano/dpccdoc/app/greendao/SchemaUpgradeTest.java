@@ -64,6 +64,8 @@ public class SchemaUpgradeTest {
     @Test
     public void upgradeKeepsTheListedTablesRowsAndFillsNewColumns() {
         Context context = RuntimeEnvironment.getApplication();
+        DBManager.getInstance().closeConnection();
+        context.deleteDatabase(DBManager.DB_NAME);
         writeVersionOne(context);
 
         DBManager.getInstance().initDataBase(context);

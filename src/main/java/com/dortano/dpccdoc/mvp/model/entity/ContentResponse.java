@@ -1,5 +1,6 @@
 package com.dortano.dpccdoc.mvp.model.entity;
 
+import android.graphics.Bitmap;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class ContentResponse {
 
     public static class RecordsBean implements MultiItemEntity {
         private String author;
-        private android.graphics.Bitmap bitmap;
+        private Bitmap bitmap;
         private String coverPicUrl;
         private int fieldType;
         private String id;
@@ -52,11 +53,11 @@ public class ContentResponse {
             this.author = author;
         }
 
-        public android.graphics.Bitmap getBitmap() {
+        public Bitmap getBitmap() {
             return bitmap;
         }
 
-        public void setBitmap(android.graphics.Bitmap bitmap) {
+        public void setBitmap(Bitmap bitmap) {
             this.bitmap = bitmap;
         }
 

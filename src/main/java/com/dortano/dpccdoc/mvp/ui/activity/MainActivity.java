@@ -90,7 +90,7 @@ import com.dortano.dpccdoc.util.OkHttp3Utils;
 import com.dortano.dpccdoc.app.utils.PermissionUtil;
 import com.dortano.dpccdoc.util.ScoreUtil;
 import com.dortano.dpccdoc.util.SharedPreferencesUtils;
-import com.dortano.dpccdoc.util.StatusBarUtil;
+import com.dortano.dpccdoc.app.utils.StatusBarUtil;
 import com.dortano.dpccdoc.util.ToastUtils;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 

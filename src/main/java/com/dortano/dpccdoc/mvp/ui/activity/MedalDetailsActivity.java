@@ -28,7 +28,7 @@ import com.dortano.dpccdoc.mvp.ui.widget.banner.MZBannerView;
 import com.dortano.dpccdoc.mvp.ui.widget.banner.MZHolderCreator;
 import com.dortano.dpccdoc.util.DateUtils;
 import com.dortano.dpccdoc.util.DeviceUtility;
-import com.dortano.dpccdoc.util.StatusBarUtil;
+import com.dortano.dpccdoc.app.utils.StatusBarUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

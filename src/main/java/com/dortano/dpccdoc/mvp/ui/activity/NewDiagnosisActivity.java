@@ -33,7 +33,7 @@ import com.dortano.dpccdoc.mvp.presenter.NewDiagnosisPresenter;
 import com.dortano.dpccdoc.mvp.ui.adapter.NewDiagnosisAdapter;
 import com.dortano.dpccdoc.mvp.ui.widget.NewDiagnosisDialog;
 import com.dortano.dpccdoc.util.DateUtils;
-import com.dortano.dpccdoc.util.StatusBarUtil;
+import com.dortano.dpccdoc.app.utils.StatusBarUtil;
 import com.dortano.dpccdoc.util.TimePickerUtil;
 
 import java.text.SimpleDateFormat;

@@ -29,7 +29,7 @@ import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.presenter.OpenPersonalReportPresenter;
 import com.dortano.dpccdoc.util.BitmapUtil;
 import com.dortano.dpccdoc.util.DownloadUtils;
-import com.dortano.dpccdoc.util.StatusBarUtil;
+import com.dortano.dpccdoc.app.utils.StatusBarUtil;
 import com.dortano.dpccdoc.util.ToastUtils;
 
 /**

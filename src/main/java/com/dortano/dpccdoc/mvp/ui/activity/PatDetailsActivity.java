@@ -70,7 +70,7 @@ import com.dortano.dpccdoc.mvp.ui.widget.SelectNewPrintDialog;
 import com.dortano.dpccdoc.util.BluetoothManager;
 import com.dortano.dpccdoc.util.DateUtil;
 import com.dortano.dpccdoc.util.DateUtils;
-import com.dortano.dpccdoc.util.StatusBarUtil;
+import com.dortano.dpccdoc.app.utils.StatusBarUtil;
 import com.dortano.dpccdoc.util.StringUtil;
 import com.dortano.dpccdoc.util.ToastUtils;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;

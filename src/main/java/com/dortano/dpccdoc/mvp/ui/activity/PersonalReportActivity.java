@@ -39,7 +39,7 @@ import com.dortano.dpccdoc.mvp.presenter.PersonalReportPresenter;
 import com.dortano.dpccdoc.mvp.ui.adapter.PersonalReportAdapter;
 import com.dortano.dpccdoc.util.BitmapUtil;
 import com.dortano.dpccdoc.util.DownloadUtils;
-import com.dortano.dpccdoc.util.StatusBarUtil;
+import com.dortano.dpccdoc.app.utils.StatusBarUtil;
 import com.dortano.dpccdoc.util.ToastUtils;
 
 import java.util.ArrayList;

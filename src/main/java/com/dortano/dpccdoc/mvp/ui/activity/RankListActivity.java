@@ -25,7 +25,7 @@ import com.dortano.dpccdoc.mvp.contract.RankListContract;
 import com.dortano.dpccdoc.mvp.presenter.RankListPresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.OrganizationListFragment;
 import com.dortano.dpccdoc.mvp.ui.fragment.PersonalListFragment;
-import com.dortano.dpccdoc.util.StatusBarUtil;
+import com.dortano.dpccdoc.app.utils.StatusBarUtil;
 import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import io.reactivex.functions.Consumer;

@@ -56,7 +56,7 @@ import com.dortano.dpccdoc.mvp.ui.widget.ScreenTipsDialog;
 import com.dortano.dpccdoc.mvp.ui.widget.WechatGroupDialog;
 import com.dortano.dpccdoc.util.DateUtils;
 import com.dortano.dpccdoc.util.DeviceUtility;
-import com.dortano.dpccdoc.util.StatusBarUtil;
+import com.dortano.dpccdoc.app.utils.StatusBarUtil;
 import com.dortano.dpccdoc.util.StringUtil;
 import com.dortano.dpccdoc.util.TimePickerUtil;
 import com.dortano.dpccdoc.util.ToastUtils;

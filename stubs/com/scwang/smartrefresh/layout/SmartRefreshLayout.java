@@ -81,8 +81,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         state = REFRESHING;
         noMoreData = false;
-        if (refreshListener != null) {
-            refreshListener.onRefresh(this);
+        // before the layout is on screen (a screen's setup), the listener runs once it is attached
+        Runnable refresh = () -> {
+            if (refreshListener != null) {
+                refreshListener.onRefresh(this);
+            }
+        };
+        if (isAttachedToWindow()) {
+            refresh.run();
+        } else {
+            post(refresh);
         }
         return true;
     }

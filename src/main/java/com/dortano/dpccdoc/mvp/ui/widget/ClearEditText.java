@@ -22,18 +22,24 @@ public class ClearEditText extends AppCompatEditText {
     private OnTouchEventListener onTouchEventListener;
 
     public ClearEditText(Context context) {
-        this(context, null);
+        super(context);
+        init();
     }
 
     public ClearEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
+        super(context, attrs);
+        init();
     }
 
     public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
         clearIcon = getCompoundDrawables()[2];
         if (clearIcon == null) {
-            clearIcon = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel);
+            clearIcon = ContextCompat.getDrawable(getContext(), android.R.drawable.ic_menu_close_clear_cancel);
         }
         int size = (int) getTextSize();
         clearIcon.setBounds(0, 0, size, size);

@@ -2,7 +2,7 @@ package com.dortano.dpccdoc.util;
 
 import android.util.Base64;
 
-import com.dortano.dpccdoc.mvp.model.api.Api;
+import com.dortano.dpccdoc.app.GlobalConfiguration;
 import com.dortano.dpccdoc.mvp.model.entity.ImageResponse;
 import com.dortano.dpccdoc.mvp.model.entity.SocialCardResponse;
 import com.google.gson.Gson;
@@ -33,7 +33,7 @@ import okhttp3.Response;
  */
 public class OkHttp3Utils {
 
-    /** Where pictures are uploaded; the answer is an ImageResponse with the stored picture's link. */
+    /** Where pictures are uploaded, under the service base URL; the answer is an ImageResponse with the stored picture's link. */
     static final String UPLOAD_PATH = "api/service-api/sino-medical-interface/file/upload";
     /** The card-recognition service; the access token is a query parameter. */
     static final String OCR_URL = "https://ocr.example/rest/2.0/ocr/v1/social_security_card";
@@ -85,7 +85,7 @@ public class OkHttp3Utils {
                 File file = new File(media.getRealPath());
                 body.addFormDataPart("file", file.getName(), RequestBody.create(file, type));
             }
-            Request request = new Request.Builder().url(Api.APP_DOMAIN + UPLOAD_PATH).post(body.build()).build();
+            Request request = new Request.Builder().url(GlobalConfiguration.baseUrl() + UPLOAD_PATH).post(body.build()).build();
             return gson.fromJson(call(request), ImageResponse.class);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }

@@ -193,7 +193,7 @@ public class SearchCommonActivity extends BaseActivity<SearchCommonPresenter> im
     }
 
     @Override
-    public void updateCourseUpTags(HttpResponse<String> listHttpResponse) {
+    public void updateCourseUpTags(HttpResponse listHttpResponse) {
 
     }
 

@@ -788,9 +788,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         if (response != null) {
             List<CustomerRespose> data = response.getData();
             if (data != null) {
-                changeCustomerDialog = new ChangeCustomerDialog((BaseActivity) getActivity(), new ChangeCustomerDialog.OnSelConfirmCustomerListener() {
+                changeCustomerDialog = new ChangeCustomerDialog((BaseActivity) getActivity(), new ChangeCustomerDialog.OnCheckLister() {
                     @Override
-                    public void onSelCustomerConfirm(String customerId, String customerName) {
+                    public void onCheck(String customerId, String customerName) {
                         OrganizationRequest request = new OrganizationRequest();
                         if (mPresenter != null && userInfo != null) {
                             // Choosing the current organisation does nothing. Otherwise the origin
@@ -809,9 +809,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             }
                         }
                     }
-                }, new ChangeCustomerDialog.QueryListener() {
+                }, new ChangeCustomerDialog.OnSearchLister() {
                     @Override
-                    public void queryHospital(String s) {
+                    public void onSearch(String s) {
                         if (mPresenter != null) {
                             mPresenter.queryCustomer(s, (BaseActivity) getActivity());
                         }

@@ -1,0 +1,49 @@
+package com.dortano.dpccdoc.util;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Turns coordinates into the code of the place (reverse geocoding). The lookup is a map service;
+ * the platform's Geocoder does it here, off the main thread, and the code of the first address
+ * found (its postal code) is handed back on the main thread, or "" when none is found.
+ */
+public class LocationManager {
+    private static LocationManager instance;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static synchronized LocationManager getInstance() {
+        if (instance == null) {
+            instance = new LocationManager();
+        }
+        return instance;
+    }
+
+    public void reGeocoder(Context context, double latitude, double longitude, OnInverseAddressListener listener) {
+        Context appContext = context.getApplicationContext();
+        new Thread(() -> {
+            String code = "";
+            try {
+                List<Address> addresses = new Geocoder(appContext, Locale.CHINA).getFromLocation(latitude, longitude, 1);
+                if (addresses != null && !addresses.isEmpty() && addresses.get(0).getPostalCode() != null) {
+                    code = addresses.get(0).getPostalCode();
+                }
+            } catch (IOException | IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+            String result = code;
+            handler.post(() -> listener.onInverseAddress(result));
+        }).start();
+    }
+
+    public interface OnInverseAddressListener {
+        void onInverseAddress(String code);
+    }
+}

@@ -1,3 +1,4 @@
+// Stands in for the map service's reverse geocoding (coordinates to the code of the place), on the platform's Geocoder.
 package com.dortano.dpccdoc.util;
 
 import android.content.Context;

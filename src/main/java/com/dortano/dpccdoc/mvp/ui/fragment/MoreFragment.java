@@ -95,9 +95,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreCon
     public void onResume() {
         super.onResume();
         // The main screen stores a changed name or avatar before this page resumes.
-        if (tvName != null) {
-            showUser();
-        }
+        showUser();
     }
 
     /**
@@ -113,7 +111,8 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreCon
 
     private void showUser() {
         UserInfo userInfo = UseInfoImp.getUserInfo();
-        if (userInfo != null && getActivity() != null) {
+        // The tab can be chosen before this page has made its views.
+        if (userInfo != null && tvName != null) {
             tvName.setText(userInfo.getRealName());
             tvHosp.setText(userInfo.getCustomerName());
             Glide.with(this).load(userInfo.getAvatarUrl()).apply(options).into(ivIcon);

@@ -32,11 +32,11 @@ public class BindDeviceGatePresenter extends BasePresenter<BindDeviceGateContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public BindDeviceGatePresenter(BindDeviceGateContract.Model model, BindDeviceGateContract.View rootView) {

@@ -35,11 +35,11 @@ public class BindDevicePresenter extends BasePresenter<BindDeviceContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public BindDevicePresenter(BindDeviceContract.Model model, BindDeviceContract.View rootView) {

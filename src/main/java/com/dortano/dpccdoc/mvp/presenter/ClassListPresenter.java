@@ -30,11 +30,11 @@ public class ClassListPresenter extends BasePresenter<ClassListContract.Model, C
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ClassListPresenter(ClassListContract.Model model, ClassListContract.View rootView) {

@@ -31,11 +31,11 @@ public class ClassroomPresenter extends BasePresenter<ClassroomContract.Model, C
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ClassroomPresenter(ClassroomContract.Model model, ClassroomContract.View rootView) {

@@ -32,11 +32,11 @@ public class DeviceDetailsPresenter extends BasePresenter<DeviceDetailsContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public DeviceDetailsPresenter(DeviceDetailsContract.Model model, DeviceDetailsContract.View rootView) {

@@ -39,11 +39,11 @@ public class DiabetesVisitPresenter extends BasePresenter<DiabetesVisitContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public DiabetesVisitPresenter(DiabetesVisitContract.Model model, DiabetesVisitContract.View rootView) {

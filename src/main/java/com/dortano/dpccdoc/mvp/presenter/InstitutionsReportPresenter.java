@@ -21,11 +21,11 @@ public class InstitutionsReportPresenter extends BasePresenter<InstitutionsRepor
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
 
     @Inject

@@ -54,11 +54,11 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public MainPresenter(MainContract.Model model, MainContract.View rootView) {

@@ -22,11 +22,11 @@ public class MedalPresenter extends BasePresenter<MedalContract.Model, MedalCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MedalPresenter(MedalContract.Model model, MedalContract.View rootView) {

@@ -33,11 +33,11 @@ public class ModifyFollowUpPresenter extends BasePresenter<ModifyFollowUpContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ModifyFollowUpPresenter(ModifyFollowUpContract.Model model, ModifyFollowUpContract.View rootView) {

@@ -32,11 +32,11 @@ public class MyDevicePresenter extends BasePresenter<MyDeviceContract.Model, MyD
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Field injection runs only after this constructor returns, so mErrorHandler and the other

@@ -21,11 +21,11 @@ public class NetworkTestPresenter extends BasePresenter<NetworkTestContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public NetworkTestPresenter(NetworkTestContract.Model model, NetworkTestContract.View rootView) {

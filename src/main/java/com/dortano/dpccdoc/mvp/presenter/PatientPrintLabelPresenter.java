@@ -40,11 +40,11 @@ public class PatientPrintLabelPresenter extends BasePresenter<PatientPrintLabelC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public PatientPrintLabelPresenter(PatientPrintLabelContract.Model model, PatientPrintLabelContract.View rootView) {

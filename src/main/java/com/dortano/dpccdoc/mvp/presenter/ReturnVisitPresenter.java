@@ -38,11 +38,11 @@ public class ReturnVisitPresenter extends BasePresenter<ReturnVisitContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ReturnVisitPresenter(ReturnVisitContract.Model model, ReturnVisitContract.View rootView) {

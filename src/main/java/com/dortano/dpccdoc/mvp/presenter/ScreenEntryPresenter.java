@@ -46,11 +46,11 @@ public class ScreenEntryPresenter extends BasePresenter<ScreenEntryContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ScreenEntryPresenter(ScreenEntryContract.Model model, ScreenEntryContract.View rootView) {

@@ -29,11 +29,11 @@ public class ScreenHistoryPresenter extends BasePresenter<ScreenHistoryContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ScreenHistoryPresenter(ScreenHistoryContract.Model model, ScreenHistoryContract.View rootView) {

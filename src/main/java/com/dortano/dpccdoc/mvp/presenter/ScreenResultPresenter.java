@@ -30,11 +30,11 @@ public class ScreenResultPresenter extends BasePresenter<ScreenResultContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ScreenResultPresenter(ScreenResultContract.Model model, ScreenResultContract.View rootView) {

@@ -26,11 +26,11 @@ public class UnScreenAbnormalPresenter extends BasePresenter<UnScreenAbnormalCon
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public UnScreenAbnormalPresenter(UnScreenAbnormalContract.Model model, UnScreenAbnormalContract.View rootView) {

@@ -50,11 +50,11 @@ public class VideoCurriculumPresenter extends BasePresenter<VideoCurriculumContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     /**

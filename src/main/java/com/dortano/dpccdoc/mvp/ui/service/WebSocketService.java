@@ -23,7 +23,8 @@ import org.java_websocket.handshake.ServerHandshake;
  */
 public class WebSocketService extends Service {
     public WebSocketClient webSocketClient;
-    private String uri = "wss://ws-server.example/wss/rgLock";
+    // The base URL setting (dpccdoc.api.url) points the socket at that server too.
+    private String uri = System.getProperty("dpccdoc.api.url", "https://ws-server.example/").replaceFirst("^http", "ws") + "wss/rgLock";
     /**
      * 30 * 1000 = 30000 ms between heartbeat checks.
      */

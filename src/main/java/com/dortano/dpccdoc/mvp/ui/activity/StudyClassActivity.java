@@ -313,7 +313,7 @@ public class StudyClassActivity extends BaseActivity<StudyClassPresenter> implem
                         } else {
                             // A specific status filters on that single key, e.g. selecting a row
                             // whose key is 1 sends [1].
-                            studyState.add(bean.getKey());
+                            studyState.add(Integer.valueOf(bean.getKey()));
                             tvStudy.setText(bean.getValue());
                             request.setUserSubjectLearnStatus(studyState);
 

@@ -6,6 +6,7 @@ public class AchievementRecordResponse {
     private String certificateUrl;
     private String link;
     private String name;
+    private String certificateCode;
 
     public String getCertificateName() {
         return certificateName;
@@ -45,5 +46,13 @@ public class AchievementRecordResponse {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getCertificateCode() {
+        return certificateCode;
+    }
+
+    public void setCertificateCode(String certificateCode) {
+        this.certificateCode = certificateCode;
     }
 }

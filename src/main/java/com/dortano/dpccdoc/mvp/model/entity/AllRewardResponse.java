@@ -3,6 +3,7 @@ package com.dortano.dpccdoc.mvp.model.entity;
 public class AllRewardResponse {
     private String prizeName;
     private String prizePic;
+    private String id;
 
     public String getPrizeName() {
         return prizeName;
@@ -18,5 +19,13 @@ public class AllRewardResponse {
 
     public void setPrizePic(String prizePic) {
         this.prizePic = prizePic;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -1,0 +1,130 @@
+package com.dortano.dpccdoc.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.dortano.dpccdoc.app.BaseObserver;
+import com.dortano.dpccdoc.mvp.contract.AddArchivesContract;
+import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.ChargeCustom;
+import com.dortano.dpccdoc.mvp.model.entity.PatResponse;
+import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
+import com.dortano.dpccdoc.mvp.model.entity.UserResponse;
+import com.dortano.dpccdoc.util.ToastUtils;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class AddArchivesPresenter extends BasePresenter<AddArchivesContract.Model, AddArchivesContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AddArchivesPresenter(AddArchivesContract.Model model, AddArchivesContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void queryUnderCustomerGroupLetter(BaseActivity baseActivity) {
+        mModel.queryUnderCustomerGroupLetter(new BaseObserver<HttpResponse<List<Map<String,List<ChargeCustom>>>>>(mErrorHandler, baseActivity, this, true) {
+            @Override
+            public void onSuccess(HttpResponse<List<Map<String,List<ChargeCustom>>>> httpResponse) {
+                mRootView.queryUnderCustomerGroupLetter(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<List<Map<String,List<ChargeCustom>>>> httpResponse, String msg) {
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<List<Map<String,List<ChargeCustom>>>> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        });
+    }
+
+    public void queryGWInfo(String gwaccount, BaseActivity baseActivity) {
+        mModel.queryGWInfo(gwaccount, new BaseObserver<HttpResponse<PatResponse>>(mErrorHandler, baseActivity, this, true) {
+            @Override
+            public void onSuccess(HttpResponse<PatResponse> httpResponse) {
+                mRootView.queryGWInfo(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<PatResponse> httpResponse, String msg) {
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<PatResponse> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        });
+    }
+
+    public void updateArchives(PersonalRequest personalRequest, BaseActivity baseActivity) {
+        mModel.updateArchives(personalRequest, new BaseObserver<HttpResponse<UserResponse>>(mErrorHandler, baseActivity, this, true) {
+            @Override
+            public void onSuccess(HttpResponse<UserResponse> httpResponse) {
+                mRootView.updateArchives(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<UserResponse> httpResponse, String msg) {
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<UserResponse> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        });
+    }
+
+    public void establishArchives(PersonalRequest personalRequest, BaseActivity baseActivity) {
+        mModel.establishArchives(personalRequest, new BaseObserver<HttpResponse<UserResponse>>(mErrorHandler, baseActivity, this, true) {
+            @Override
+            public void onSuccess(HttpResponse<UserResponse> httpResponse) {
+                mRootView.establishArchives(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<UserResponse> httpResponse, String msg) {
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<UserResponse> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,64 @@
+package com.dortano.dpccdoc.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.dortano.dpccdoc.app.BaseObserver;
+import com.dortano.dpccdoc.mvp.contract.ArchivesScreenDetailsContract;
+import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.ArchivesScreenDetailsResponse;
+import com.dortano.dpccdoc.util.ToastUtils;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class ArchivesScreenDetailsPresenter extends BasePresenter<ArchivesScreenDetailsContract.Model, ArchivesScreenDetailsContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ArchivesScreenDetailsPresenter(ArchivesScreenDetailsContract.Model model, ArchivesScreenDetailsContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void detail(String testId, BaseActivity baseActivity) {
+        mModel.detail(testId, new BaseObserver<HttpResponse<ArchivesScreenDetailsResponse>>(mErrorHandler, baseActivity, this, true) {
+            @Override
+            public void onSuccess(HttpResponse<ArchivesScreenDetailsResponse> httpResponse) {
+                mRootView.detailSuccess(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<ArchivesScreenDetailsResponse> httpResponse, String msg) {
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<ArchivesScreenDetailsResponse> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.dortano.dpccdoc.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.dortano.dpccdoc.app.BaseObserver;
+import com.dortano.dpccdoc.mvp.contract.ManagePatContract;
+import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.PatListRequest;
+import com.dortano.dpccdoc.mvp.model.entity.PatResponse;
+import com.dortano.dpccdoc.util.ToastUtils;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class ManagePatPresenter extends BasePresenter<ManagePatContract.Model, ManagePatContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ManagePatPresenter(ManagePatContract.Model model, ManagePatContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void list(PatListRequest patListRequest, BaseActivity baseActivity) {
+        mModel.list(patListRequest, new BaseObserver<HttpResponse<PatResponse>>(mErrorHandler, baseActivity, this, false) {
+            @Override
+            public void onSuccess(HttpResponse<PatResponse> httpResponse) {
+                mRootView.listSuccess(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<PatResponse> httpResponse, String msg) {
+                mRootView.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<PatResponse> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                mRootView.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,64 @@
+package com.dortano.dpccdoc.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.dortano.dpccdoc.app.BaseObserver;
+import com.dortano.dpccdoc.mvp.contract.OderVisitDetailsContract;
+import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.OrderVisitDetailsResponse;
+import com.dortano.dpccdoc.util.ToastUtils;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class OderVisitDetailsPresenter extends BasePresenter<OderVisitDetailsContract.Model, OderVisitDetailsContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public OderVisitDetailsPresenter(OderVisitDetailsContract.Model model, OderVisitDetailsContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getAppointVisitInfo(String id, BaseActivity baseActivity) {
+        mModel.getAppointVisitInfo(id, new BaseObserver<HttpResponse<OrderVisitDetailsResponse>>(mErrorHandler, baseActivity, this, true) {
+            @Override
+            public void onSuccess(HttpResponse<OrderVisitDetailsResponse> httpResponse) {
+                mRootView.getAppointVisitInfo(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<OrderVisitDetailsResponse> httpResponse, String msg) {
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<OrderVisitDetailsResponse> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.dortano.dpccdoc.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.dortano.dpccdoc.app.BaseObserver;
+import com.dortano.dpccdoc.mvp.contract.ReferralDetailContract;
+import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.ReferralDetailsResponse;
+import com.dortano.dpccdoc.mvp.model.entity.ReferralRequest;
+import com.dortano.dpccdoc.util.ToastUtils;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class ReferralDetailPresenter extends BasePresenter<ReferralDetailContract.Model, ReferralDetailContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ReferralDetailPresenter(ReferralDetailContract.Model model, ReferralDetailContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void referralDetail(ReferralRequest body, BaseActivity baseActivity) {
+        mModel.referralDetail(body, new BaseObserver<HttpResponse<ReferralDetailsResponse>>(mErrorHandler, baseActivity, this, true) {
+            @Override
+            public void onSuccess(HttpResponse<ReferralDetailsResponse> httpResponse) {
+                mRootView.referralDetailSuccess(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<ReferralDetailsResponse> httpResponse, String msg) {
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<ReferralDetailsResponse> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

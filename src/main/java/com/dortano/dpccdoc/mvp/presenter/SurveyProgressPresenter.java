@@ -1,0 +1,67 @@
+package com.dortano.dpccdoc.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.dortano.dpccdoc.app.BaseObserver;
+import com.dortano.dpccdoc.mvp.contract.SurveyProgressContract;
+import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.NewSurveyBean;
+import com.dortano.dpccdoc.util.ToastUtils;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class SurveyProgressPresenter extends BasePresenter<SurveyProgressContract.Model, SurveyProgressContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SurveyProgressPresenter(SurveyProgressContract.Model model, SurveyProgressContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 机构的问卷进度统计
+     */
+    public void queryCustomerScheduling(BaseActivity baseActivity, String customerId) {
+        mModel.statisticsScientificQuestionnaireInfo(new BaseObserver<HttpResponse<NewSurveyBean>>(mErrorHandler, baseActivity, this, true) {
+            @Override
+            public void onSuccess(HttpResponse<NewSurveyBean> httpResponse) {
+                mRootView.statisticsScientificQuestionnaireInfo(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<NewSurveyBean> httpResponse, String msg) {
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+
+            @Override
+            public void onFailure(int code, HttpResponse<NewSurveyBean> httpResponse, String msg) {
+                super.onFailure(code, httpResponse, msg);
+                ToastUtils.showShortToast(baseActivity, msg);
+            }
+        }, customerId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

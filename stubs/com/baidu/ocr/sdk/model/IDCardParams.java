@@ -4,6 +4,8 @@ package com.baidu.ocr.sdk.model;
 import java.io.File;
 
 public class IDCardParams {
+    public static final String ID_CARD_SIDE_FRONT = "front";
+
     private File imageFile;
     private String idCardSide;
     private boolean detectDirection;

@@ -28,11 +28,11 @@ public class AddArchivesPresenter extends BasePresenter<AddArchivesContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AddArchivesPresenter(AddArchivesContract.Model model, AddArchivesContract.View rootView) {

@@ -26,11 +26,11 @@ public class AddReportPresenter extends BasePresenter<AddReportContract.Model, A
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AddReportPresenter(AddReportContract.Model model, AddReportContract.View rootView) {

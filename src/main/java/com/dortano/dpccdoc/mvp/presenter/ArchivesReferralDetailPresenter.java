@@ -22,11 +22,11 @@ public class ArchivesReferralDetailPresenter extends BasePresenter<ArchivesRefer
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ArchivesReferralDetailPresenter(ArchivesReferralDetailContract.Model model, ArchivesReferralDetailContract.View rootView) {

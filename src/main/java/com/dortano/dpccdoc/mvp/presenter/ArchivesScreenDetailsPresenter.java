@@ -22,11 +22,11 @@ public class ArchivesScreenDetailsPresenter extends BasePresenter<ArchivesScreen
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ArchivesScreenDetailsPresenter(ArchivesScreenDetailsContract.Model model, ArchivesScreenDetailsContract.View rootView) {

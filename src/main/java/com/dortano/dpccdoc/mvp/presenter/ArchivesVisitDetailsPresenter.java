@@ -22,11 +22,11 @@ public class ArchivesVisitDetailsPresenter extends BasePresenter<ArchivesVisitDe
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ArchivesVisitDetailsPresenter(ArchivesVisitDetailsContract.Model model, ArchivesVisitDetailsContract.View rootView) {

@@ -23,11 +23,11 @@ public class BloodGlucoseScreenPresenter extends BasePresenter<BloodGlucoseScree
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public BloodGlucoseScreenPresenter(BloodGlucoseScreenContract.Model model, BloodGlucoseScreenContract.View rootView) {

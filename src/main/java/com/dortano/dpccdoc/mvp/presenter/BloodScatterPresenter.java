@@ -25,11 +25,11 @@ public class BloodScatterPresenter extends BasePresenter<BloodScatterContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public BloodScatterPresenter(BloodScatterContract.Model model, BloodScatterContract.View rootView) {

@@ -25,11 +25,11 @@ public class BloodTablePresenter extends BasePresenter<BloodTableContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public BloodTablePresenter(BloodTableContract.Model model, BloodTableContract.View rootView) {

@@ -21,11 +21,11 @@ public class BloodTargetPresenter extends BasePresenter<BloodTargetContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public BloodTargetPresenter(BloodTargetContract.Model model, BloodTargetContract.View rootView) {

@@ -28,11 +28,11 @@ public class BloodTrendPresenter extends BasePresenter<BloodTrendContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public BloodTrendPresenter(BloodTrendContract.Model model, BloodTrendContract.View rootView) {

@@ -25,11 +25,11 @@ public class ChargePatSearchPresenter extends BasePresenter<ChargePatSearchContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ChargePatSearchPresenter(ChargePatSearchContract.Model model, ChargePatSearchContract.View rootView) {

@@ -22,11 +22,11 @@ public class CompletedVisitPresenter extends BasePresenter<CompletedVisitContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CompletedVisitPresenter(CompletedVisitContract.Model model, CompletedVisitContract.View rootView) {

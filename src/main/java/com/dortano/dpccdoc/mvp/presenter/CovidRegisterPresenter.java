@@ -17,11 +17,11 @@ public class CovidRegisterPresenter extends BasePresenter<CovidRegisterContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CovidRegisterPresenter(CovidRegisterContract.Model model, CovidRegisterContract.View rootView) {

@@ -23,11 +23,11 @@ public class CurrentSituationPresenter extends BasePresenter<CurrentSituationCon
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CurrentSituationPresenter(CurrentSituationContract.Model model, CurrentSituationContract.View rootView) {

@@ -21,11 +21,11 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CustomCameraPresenter(CustomCameraContract.Model model, CustomCameraContract.View rootView) {

@@ -26,11 +26,11 @@ public class DiagnosisDetailsOldPresenter extends BasePresenter<DiagnosisDetails
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public DiagnosisDetailsOldPresenter(DiagnosisDetailsOldContract.Model model, DiagnosisDetailsOldContract.View rootView) {

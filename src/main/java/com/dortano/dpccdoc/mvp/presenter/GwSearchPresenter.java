@@ -25,11 +25,11 @@ public class GwSearchPresenter extends BasePresenter<GwSearchContract.Model, GwS
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public GwSearchPresenter(GwSearchContract.Model model, GwSearchContract.View rootView) {

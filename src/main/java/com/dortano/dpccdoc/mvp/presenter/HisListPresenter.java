@@ -25,11 +25,11 @@ public class HisListPresenter extends BasePresenter<HisListContract.Model, HisLi
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public HisListPresenter(HisListContract.Model model, HisListContract.View rootView) {

@@ -17,11 +17,11 @@ public class IndicatorListPresenter extends BasePresenter<IndicatorListContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public IndicatorListPresenter(IndicatorListContract.Model model, IndicatorListContract.View rootView) {

@@ -25,11 +25,11 @@ public class InspectionReportPatPresenter extends BasePresenter<InspectionReport
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public InspectionReportPatPresenter(InspectionReportPatContract.Model model, InspectionReportPatContract.View rootView) {

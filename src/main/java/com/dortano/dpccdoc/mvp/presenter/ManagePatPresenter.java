@@ -23,11 +23,11 @@ public class ManagePatPresenter extends BasePresenter<ManagePatContract.Model, M
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ManagePatPresenter(ManagePatContract.Model model, ManagePatContract.View rootView) {

@@ -23,11 +23,11 @@ public class NewDiagnosisPresenter extends BasePresenter<NewDiagnosisContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public NewDiagnosisPresenter(NewDiagnosisContract.Model model, NewDiagnosisContract.View rootView) {

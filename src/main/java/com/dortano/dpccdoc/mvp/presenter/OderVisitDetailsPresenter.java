@@ -22,11 +22,11 @@ public class OderVisitDetailsPresenter extends BasePresenter<OderVisitDetailsCon
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public OderVisitDetailsPresenter(OderVisitDetailsContract.Model model, OderVisitDetailsContract.View rootView) {

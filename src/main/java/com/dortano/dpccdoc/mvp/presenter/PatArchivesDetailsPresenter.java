@@ -17,11 +17,11 @@ public class PatArchivesDetailsPresenter extends BasePresenter<PatArchivesDetail
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PatArchivesDetailsPresenter(PatArchivesDetailsContract.Model model, PatArchivesDetailsContract.View rootView) {

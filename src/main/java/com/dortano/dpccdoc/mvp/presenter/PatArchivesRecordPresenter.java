@@ -24,11 +24,11 @@ public class PatArchivesRecordPresenter extends BasePresenter<PatArchivesRecordC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PatArchivesRecordPresenter(PatArchivesRecordContract.Model model, PatArchivesRecordContract.View rootView) {

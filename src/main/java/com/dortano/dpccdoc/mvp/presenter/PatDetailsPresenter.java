@@ -52,11 +52,11 @@ public class PatDetailsPresenter extends BasePresenter<PatDetailsContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Only the model and view come in through the constructor. The error handler and the other

@@ -24,11 +24,11 @@ public class PatPresenter extends BasePresenter<PatContract.Model, PatContract.V
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PatPresenter(PatContract.Model model, PatContract.View rootView) {

@@ -27,11 +27,11 @@ public class PatientRiskPresenter extends BasePresenter<PatientRiskContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public PatientRiskPresenter(PatientRiskContract.Model model, PatientRiskContract.View rootView) {

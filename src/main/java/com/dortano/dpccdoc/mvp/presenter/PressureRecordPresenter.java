@@ -23,11 +23,11 @@ public class PressureRecordPresenter extends BasePresenter<PressureRecordContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PressureRecordPresenter(PressureRecordContract.Model model, PressureRecordContract.View rootView) {

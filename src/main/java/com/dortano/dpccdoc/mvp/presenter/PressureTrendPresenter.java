@@ -26,11 +26,11 @@ public class PressureTrendPresenter extends BasePresenter<PressureTrendContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PressureTrendPresenter(PressureTrendContract.Model model, PressureTrendContract.View rootView) {

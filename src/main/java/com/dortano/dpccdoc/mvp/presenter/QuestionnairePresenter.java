@@ -17,11 +17,11 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public QuestionnairePresenter(QuestionnaireContract.Model model, QuestionnaireContract.View rootView) {

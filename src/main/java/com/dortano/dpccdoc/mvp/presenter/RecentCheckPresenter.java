@@ -23,11 +23,11 @@ public class RecentCheckPresenter extends BasePresenter<RecentCheckContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public RecentCheckPresenter(RecentCheckContract.Model model, RecentCheckContract.View rootView) {

@@ -23,11 +23,11 @@ public class ReferralDetailPresenter extends BasePresenter<ReferralDetailContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ReferralDetailPresenter(ReferralDetailContract.Model model, ReferralDetailContract.View rootView) {

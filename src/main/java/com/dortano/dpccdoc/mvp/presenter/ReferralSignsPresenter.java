@@ -17,11 +17,11 @@ public class ReferralSignsPresenter extends BasePresenter<ReferralSignsContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ReferralSignsPresenter(ReferralSignsContract.Model model, ReferralSignsContract.View rootView) {

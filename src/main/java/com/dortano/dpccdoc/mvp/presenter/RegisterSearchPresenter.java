@@ -23,11 +23,11 @@ public class RegisterSearchPresenter extends BasePresenter<RegisterSearchContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public RegisterSearchPresenter(RegisterSearchContract.Model model, RegisterSearchContract.View rootView) {

@@ -24,11 +24,11 @@ public class ReportHistoryDetailsPresenter extends BasePresenter<ReportHistoryDe
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ReportHistoryDetailsPresenter(ReportHistoryDetailsContract.Model model, ReportHistoryDetailsContract.View rootView) {

@@ -23,11 +23,11 @@ public class ReportHistoryPresenter extends BasePresenter<ReportHistoryContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ReportHistoryPresenter(ReportHistoryContract.Model model, ReportHistoryContract.View rootView) {

@@ -17,11 +17,11 @@ public class ScanOrCameraPresenter extends BasePresenter<ScanOrCameraContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ScanOrCameraPresenter(ScanOrCameraContract.Model model, ScanOrCameraContract.View rootView) {

@@ -23,11 +23,11 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SearchPresenter(SearchContract.Model model, SearchContract.View rootView) {

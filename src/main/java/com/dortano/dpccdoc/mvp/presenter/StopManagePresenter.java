@@ -22,11 +22,11 @@ public class StopManagePresenter extends BasePresenter<StopManageContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public StopManagePresenter(StopManageContract.Model model, StopManageContract.View rootView) {

@@ -17,11 +17,11 @@ public class SurveyPresenter extends BasePresenter<SurveyContract.Model, SurveyC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SurveyPresenter(SurveyContract.Model model, SurveyContract.View rootView) {

@@ -22,11 +22,11 @@ public class SurveyProgressPresenter extends BasePresenter<SurveyProgressContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SurveyProgressPresenter(SurveyProgressContract.Model model, SurveyProgressContract.View rootView) {

@@ -24,11 +24,11 @@ public class SurveyQuestionPresenter extends BasePresenter<SurveyQuestionContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SurveyQuestionPresenter(SurveyQuestionContract.Model model, SurveyQuestionContract.View rootView) {

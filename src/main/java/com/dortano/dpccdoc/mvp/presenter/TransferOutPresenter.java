@@ -23,11 +23,11 @@ public class TransferOutPresenter extends BasePresenter<TransferOutContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public TransferOutPresenter(TransferOutContract.Model model, TransferOutContract.View rootView) {

@@ -26,11 +26,11 @@ public class TreatReferralPresenter extends BasePresenter<TreatReferralContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public TreatReferralPresenter(TreatReferralContract.Model model, TreatReferralContract.View rootView) {

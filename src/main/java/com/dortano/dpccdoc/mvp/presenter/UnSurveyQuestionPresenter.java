@@ -32,11 +32,11 @@ public class UnSurveyQuestionPresenter extends BasePresenter<UnSurveyQuestionCon
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public UnSurveyQuestionPresenter(UnSurveyQuestionContract.Model model, UnSurveyQuestionContract.View rootView) {

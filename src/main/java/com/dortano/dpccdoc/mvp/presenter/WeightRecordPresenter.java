@@ -23,11 +23,11 @@ public class WeightRecordPresenter extends BasePresenter<WeightRecordContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public WeightRecordPresenter(WeightRecordContract.Model model, WeightRecordContract.View rootView) {

@@ -27,11 +27,11 @@ public class WeightTrendPresenter extends BasePresenter<WeightTrendContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public WeightTrendPresenter(WeightTrendContract.Model model, WeightTrendContract.View rootView) {

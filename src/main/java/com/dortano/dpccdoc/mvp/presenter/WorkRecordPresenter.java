@@ -22,11 +22,11 @@ public class WorkRecordPresenter extends BasePresenter<WorkRecordContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public WorkRecordPresenter(WorkRecordContract.Model model, WorkRecordContract.View rootView) {

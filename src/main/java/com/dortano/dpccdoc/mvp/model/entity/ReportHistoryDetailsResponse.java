@@ -3,6 +3,7 @@ package com.dortano.dpccdoc.mvp.model.entity;
 public class ReportHistoryDetailsResponse {
     private String identifyImg;
     private int identifyImgStatus;
+    private String name;
 
     public String getIdentifyImg() {
         return identifyImg;
@@ -18,5 +19,9 @@ public class ReportHistoryDetailsResponse {
 
     public void setIdentifyImgStatus(int identifyImgStatus) {
         this.identifyImgStatus = identifyImgStatus;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -78,7 +78,7 @@ public class WeightTrendPresenter extends BasePresenter<WeightTrendContract.Mode
         }, indexMeasureRequest);
     }
 
-    public void ItemValueDiff(BaseActivity baseActivity, String userId, String itemCode) {
+    public void ItemValueDiff(BaseActivity baseActivity, String itemCode, String patAccountId) {
         mModel.ItemValueDiff(new BaseObserver<HttpResponse<ValueDiffResponse>>(mErrorHandler, baseActivity, this, true) {
             @Override
             public void onSuccess(HttpResponse<ValueDiffResponse> httpResponse) {
@@ -95,7 +95,7 @@ public class WeightTrendPresenter extends BasePresenter<WeightTrendContract.Mode
                 super.onFailure(code, httpResponse, msg);
                 ToastUtils.showShortToast(baseActivity, msg);
             }
-        }, userId, itemCode);
+        }, itemCode, patAccountId);
     }
 
     @Override

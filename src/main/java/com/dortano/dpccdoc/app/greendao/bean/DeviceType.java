@@ -1,5 +1,6 @@
 package com.dortano.dpccdoc.app.greendao.bean;
 
+import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
@@ -11,7 +12,7 @@ import java.util.List;
  * 设备类别：列表头及该类别的上传开关
  */
 @Entity
-public class DeviceType implements MultiItemEntity {
+public class DeviceType implements MultiItemEntity, IExpandable<DeviceInfo> {
 
     @Id(autoincrement = true)
     private Long deviceTypeId;
@@ -29,6 +30,9 @@ public class DeviceType implements MultiItemEntity {
     //该类别下的设备
     @Transient
     private List<DeviceInfo> subItems;
+    //列表中是否展开了该类别的设备
+    @Transient
+    private boolean expanded;
 
     public DeviceType(Long deviceTypeId, String type, String name, String isOpen, int deviceSize) {
         this.deviceTypeId = deviceTypeId;
@@ -95,6 +99,16 @@ public class DeviceType implements MultiItemEntity {
 
     public void setSubItems(List<DeviceInfo> subItems) {
         this.subItems = subItems;
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     /**

@@ -31,7 +31,7 @@ public class IdCardVerification {
      * VALID for a valid number, else what is wrong with it. An 18-digit number must end in its
      * check digit (an upper-case X for 10).
      */
-    public static String IDCardValidate(String idCard) {
+    public static String IDCardValidate(String idCard) throws ParseException {
         if (idCard == null || (idCard.length() != 15 && idCard.length() != 18)) {
             return "身份证号码长度应该为15位或18位。";
         }

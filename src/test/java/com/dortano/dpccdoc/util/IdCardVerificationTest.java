@@ -14,14 +14,14 @@ public class IdCardVerificationTest {
     private static final String VALID = "该身份证有效！";
 
     @Test
-    public void acceptsValidNumbersOfBothLengths() {
+    public void acceptsValidNumbersOfBothLengths() throws Exception {
         assertEquals(VALID, IdCardVerification.IDCardValidate("11010519491231002X"));
         assertEquals(VALID, IdCardVerification.IDCardValidate("440304200002291017"));
         assertEquals(VALID, IdCardVerification.IDCardValidate("110105491231002"));
     }
 
     @Test
-    public void rejectsEachKindOfBadNumber() {
+    public void rejectsEachKindOfBadNumber() throws Exception {
         assertEquals("身份证号码长度应该为15位或18位。", IdCardVerification.IDCardValidate("1101051949123100"));
         assertEquals("身份证15位号码都应为数字；18位号码除最后一位外，都应为数字。",
                 IdCardVerification.IDCardValidate("11010519491231002x"));

@@ -46,9 +46,9 @@ public class DeviceDetailsModel extends BaseModel implements DeviceDetailsContra
         // The token is read when unBind() is called, not when the stream is subscribed. just()
         // wraps the Retrofit Observable, and the identity flatMap unwraps it again before
         // RxUtils.apply. The same observer is then subscribed.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).unBind(Constant.getToken(),sn)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<NoDataRespose>>>, ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).unBind(Constant.getToken(),sn)).flatMap(new Function<Observable<HttpResponse<NoDataRespose>>, ObservableSource<HttpResponse<NoDataRespose>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>> apply(Observable<retrofit2.Response<HttpResponse<NoDataRespose>>> o) throws Exception {
+            public ObservableSource<HttpResponse<NoDataRespose>> apply(Observable<HttpResponse<NoDataRespose>> o) throws Exception {
                 // Identity step. Without flatMap the element type would be the inner Observable,
                 // and it would no longer match the observer's generic type.
                 return o;
@@ -59,9 +59,9 @@ public class DeviceDetailsModel extends BaseModel implements DeviceDetailsContra
     @Override
     public void updateBind(DeviceRequest deviceRequest, BaseObserver<HttpResponse<NoDataRespose>> baseObserver) {
         // The request object goes to the service as given. No field is checked here.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).updateBind(Constant.getToken(),deviceRequest)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<NoDataRespose>>>, ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).updateBind(Constant.getToken(),deviceRequest)).flatMap(new Function<Observable<HttpResponse<NoDataRespose>>, ObservableSource<HttpResponse<NoDataRespose>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>> apply(Observable<retrofit2.Response<HttpResponse<NoDataRespose>>> o) throws Exception {
+            public ObservableSource<HttpResponse<NoDataRespose>> apply(Observable<HttpResponse<NoDataRespose>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;
@@ -71,9 +71,9 @@ public class DeviceDetailsModel extends BaseModel implements DeviceDetailsContra
     public void bindPrinter(BindPrinterRequest request, BaseObserver<HttpResponse<NoDataRespose>> baseObserver) {
         // This call goes through HomeService. The other binding calls in this class use
         // PersonalService.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).bindPrinter(Constant.getToken(),request)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<NoDataRespose>>>, ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).bindPrinter(Constant.getToken(),request)).flatMap(new Function<Observable<HttpResponse<NoDataRespose>>, ObservableSource<HttpResponse<NoDataRespose>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>> apply(Observable<retrofit2.Response<HttpResponse<NoDataRespose>>> o) throws Exception {
+            public ObservableSource<HttpResponse<NoDataRespose>> apply(Observable<HttpResponse<NoDataRespose>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;
@@ -81,9 +81,9 @@ public class DeviceDetailsModel extends BaseModel implements DeviceDetailsContra
 
     @Override
     public void deviceBindUser(BindUserRequest request, BaseObserver<HttpResponse<NoDataRespose>> baseObserver) {
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).deviceBindUser(Constant.getToken(),request)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<NoDataRespose>>>, ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).deviceBindUser(Constant.getToken(),request)).flatMap(new Function<Observable<HttpResponse<NoDataRespose>>, ObservableSource<HttpResponse<NoDataRespose>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>> apply(Observable<retrofit2.Response<HttpResponse<NoDataRespose>>> o) throws Exception {
+            public ObservableSource<HttpResponse<NoDataRespose>> apply(Observable<HttpResponse<NoDataRespose>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;
@@ -93,9 +93,9 @@ public class DeviceDetailsModel extends BaseModel implements DeviceDetailsContra
     public void deleteGatewayDevice(String sn, BaseObserver<HttpResponse<NoDataRespose>> baseObserver) {
         // deleteGatewayDevice maps to PersonalService.deleteDevice, and only the serial number is
         // sent with the token.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).deleteDevice(Constant.getToken(),sn)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<NoDataRespose>>>, ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).deleteDevice(Constant.getToken(),sn)).flatMap(new Function<Observable<HttpResponse<NoDataRespose>>, ObservableSource<HttpResponse<NoDataRespose>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>> apply(Observable<retrofit2.Response<HttpResponse<NoDataRespose>>> o) throws Exception {
+            public ObservableSource<HttpResponse<NoDataRespose>> apply(Observable<HttpResponse<NoDataRespose>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;
@@ -104,9 +104,9 @@ public class DeviceDetailsModel extends BaseModel implements DeviceDetailsContra
     @Override
     public void updateGatewayDevice(BindDeviceGateRequest request, BaseObserver<HttpResponse<NoDataRespose>> baseObserver) {
         // updateGatewayDevice maps to PersonalService.updateDevice.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).updateDevice(Constant.getToken(),request)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<NoDataRespose>>>, ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).updateDevice(Constant.getToken(),request)).flatMap(new Function<Observable<HttpResponse<NoDataRespose>>, ObservableSource<HttpResponse<NoDataRespose>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>> apply(Observable<retrofit2.Response<HttpResponse<NoDataRespose>>> o) throws Exception {
+            public ObservableSource<HttpResponse<NoDataRespose>> apply(Observable<HttpResponse<NoDataRespose>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;

@@ -41,9 +41,9 @@ public class DeviceScanModel extends BaseModel implements DeviceScanContract.Mod
         // The token is read when bind() runs. just() plus the identity flatMap hands the Retrofit
         // response stream to RxUtils.apply, and the same observer passed there is the one
         // subscribed.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).bind(Constant.getToken(),deviceRequest)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<NoDataRespose>>>, ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).bind(Constant.getToken(),deviceRequest)).flatMap(new Function<Observable<HttpResponse<NoDataRespose>>, ObservableSource<HttpResponse<NoDataRespose>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<NoDataRespose>>> apply(Observable<retrofit2.Response<HttpResponse<NoDataRespose>>> o) throws Exception {
+            public ObservableSource<HttpResponse<NoDataRespose>> apply(Observable<HttpResponse<NoDataRespose>> o) throws Exception {
                 // Identity step. It only unwraps the Observable that just() wrapped.
                 return o;
             }

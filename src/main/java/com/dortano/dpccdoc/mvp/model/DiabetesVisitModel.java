@@ -50,9 +50,9 @@ public class DiabetesVisitModel extends BaseModel implements DiabetesVisitContra
     public void submit(InterviewRequest request, BaseObserver<HttpResponse<HttpResponse>> baseObserver) {
         // The response is HttpResponse nested inside HttpResponse, so the observer must be typed
         // the same way.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).submit(Constant.getToken(),request)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<HttpResponse>>>, ObservableSource<retrofit2.Response<HttpResponse<HttpResponse>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).submit(Constant.getToken(),request)).flatMap(new Function<Observable<HttpResponse<HttpResponse>>, ObservableSource<HttpResponse<HttpResponse>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<HttpResponse>>> apply(Observable<retrofit2.Response<HttpResponse<HttpResponse>>> o) throws Exception {
+            public ObservableSource<HttpResponse<HttpResponse>> apply(Observable<HttpResponse<HttpResponse>> o) throws Exception {
                 // Identity unwrap of the Observable wrapped by just(). Without it, the stream
                 // would emit the inner Observable instead of responses.
                 return o;
@@ -64,9 +64,9 @@ public class DiabetesVisitModel extends BaseModel implements DiabetesVisitContra
     public void list(ComentRequest comentRequest, BaseObserver<HttpResponse<List<DictionariesResponse>>> baseObserver) {
         // Dictionary entries come from ComentService. It is the only service here other than
         // PersonalService and HomeService.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(ComentService.class).list(Constant.getToken(),comentRequest)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<List<DictionariesResponse>>>>, ObservableSource<retrofit2.Response<HttpResponse<List<DictionariesResponse>>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(ComentService.class).list(Constant.getToken(),comentRequest)).flatMap(new Function<Observable<HttpResponse<List<DictionariesResponse>>>, ObservableSource<HttpResponse<List<DictionariesResponse>>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<List<DictionariesResponse>>>> apply(Observable<retrofit2.Response<HttpResponse<List<DictionariesResponse>>>> o) throws Exception {
+            public ObservableSource<HttpResponse<List<DictionariesResponse>>> apply(Observable<HttpResponse<List<DictionariesResponse>>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;
@@ -75,9 +75,9 @@ public class DiabetesVisitModel extends BaseModel implements DiabetesVisitContra
     @Override
     public void info(PersonalRequest personalRequest, BaseObserver<HttpResponse<UserResponse>> baseObserver) {
         // info() maps to HomeService.idCardInfo, not to a service method of the same name.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).idCardInfo(Constant.getToken(),personalRequest)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<UserResponse>>>, ObservableSource<retrofit2.Response<HttpResponse<UserResponse>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).idCardInfo(Constant.getToken(),personalRequest)).flatMap(new Function<Observable<HttpResponse<UserResponse>>, ObservableSource<HttpResponse<UserResponse>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<UserResponse>>> apply(Observable<retrofit2.Response<HttpResponse<UserResponse>>> o) throws Exception {
+            public ObservableSource<HttpResponse<UserResponse>> apply(Observable<HttpResponse<UserResponse>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);
@@ -87,9 +87,9 @@ public class DiabetesVisitModel extends BaseModel implements DiabetesVisitContra
     public void establishArchives(PersonalRequest personalRequest, BaseObserver<HttpResponse<UserResponse>> baseObserver) {
         // establishArchives and updateArchives share the request and response types. Only the
         // HomeService method differs.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).establishArchives(Constant.getToken(),personalRequest)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<UserResponse>>>, ObservableSource<retrofit2.Response<HttpResponse<UserResponse>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).establishArchives(Constant.getToken(),personalRequest)).flatMap(new Function<Observable<HttpResponse<UserResponse>>, ObservableSource<HttpResponse<UserResponse>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<UserResponse>>> apply(Observable<retrofit2.Response<HttpResponse<UserResponse>>> o) throws Exception {
+            public ObservableSource<HttpResponse<UserResponse>> apply(Observable<HttpResponse<UserResponse>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;
@@ -97,9 +97,9 @@ public class DiabetesVisitModel extends BaseModel implements DiabetesVisitContra
 
     @Override
     public void updateArchives(PersonalRequest personalRequest, BaseObserver<HttpResponse<UserResponse>> baseObserver) {
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).updateArchives(Constant.getToken(),personalRequest)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<UserResponse>>>, ObservableSource<retrofit2.Response<HttpResponse<UserResponse>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).updateArchives(Constant.getToken(),personalRequest)).flatMap(new Function<Observable<HttpResponse<UserResponse>>, ObservableSource<HttpResponse<UserResponse>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<UserResponse>>> apply(Observable<retrofit2.Response<HttpResponse<UserResponse>>> o) throws Exception {
+            public ObservableSource<HttpResponse<UserResponse>> apply(Observable<HttpResponse<UserResponse>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;
@@ -109,9 +109,9 @@ public class DiabetesVisitModel extends BaseModel implements DiabetesVisitContra
     public void getLastData(String health, String hypertension, BaseObserver<HttpResponse<GwResponse>> baseObserver) {
         // health and hypertension are passed through in that order. Both are String, so a swapped
         // call site still compiles.
-        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).getLastData(Constant.getToken(),health,hypertension)).flatMap(new Function<Observable<retrofit2.Response<HttpResponse<GwResponse>>>, ObservableSource<retrofit2.Response<HttpResponse<GwResponse>>>>() {
+        RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).getLastData(Constant.getToken(),health,hypertension)).flatMap(new Function<Observable<HttpResponse<GwResponse>>, ObservableSource<HttpResponse<GwResponse>>>() {
             @Override
-            public ObservableSource<retrofit2.Response<HttpResponse<GwResponse>>> apply(Observable<retrofit2.Response<HttpResponse<GwResponse>>> o) throws Exception {
+            public ObservableSource<HttpResponse<GwResponse>> apply(Observable<HttpResponse<GwResponse>> o) throws Exception {
                 return o;
             }
         }),baseObserver).subscribe(baseObserver);;

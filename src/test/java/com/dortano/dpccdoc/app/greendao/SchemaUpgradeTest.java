@@ -80,7 +80,7 @@ public class SchemaUpgradeTest {
         assertEquals("王五", pending.get(0).getName());
         assertEquals(0L, pending.get(0).getCostTimes());
 
-        assertEquals(7, BindDeviceImp.getDataByMac("AA:BB").getType());
+        assertEquals(Integer.valueOf(7), BindDeviceImp.getDataByMac("AA:BB").getType());
         // CLIENT_RUN_INFO is not among the tables SQLUpdate keeps, so it comes back empty.
         assertEquals("1", ClientRunImp.getClientRunInfoByDate("2024-01-01"));
     }

@@ -33,7 +33,7 @@ public class DeviceInfo implements MultiItemEntity, Serializable {
     //蓝牙名前缀
     private String prefixName;
     //设备型号，见 DeviceEnum
-    private int type;
+    private Integer type;
     //设备类别：100 血糖、101 酮体、102 血压、103 尿酸、104 腰围、105 打印机、110 糖化、999 体重
     private String parentType;
     //打印纸尺寸
@@ -49,7 +49,7 @@ public class DeviceInfo implements MultiItemEntity, Serializable {
     //绑定时间
     private String createTime;
 
-    public DeviceInfo(Long id, String accountId, String mac, String dpCode, String deviceId, String deviceSn, String productName, String productPictures, String prefixName, int type, String parentType, int size, int status, String remark, String iccid, String icEndTime, String createTime) {
+    public DeviceInfo(Long id, String accountId, String mac, String dpCode, String deviceId, String deviceSn, String productName, String productPictures, String prefixName, Integer type, String parentType, int size, int status, String remark, String iccid, String icEndTime, String createTime) {
         this.id = id;
         this.accountId = accountId;
         this.mac = mac;
@@ -144,11 +144,11 @@ public class DeviceInfo implements MultiItemEntity, Serializable {
         this.prefixName = prefixName;
     }
 
-    public int getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 

@@ -30,7 +30,7 @@ public class DeviceInfoDao extends AbstractDao<DeviceInfo, Long> {
         public final static Property ProductName = new Property(6, String.class, "productName", false, "PRODUCT_NAME");
         public final static Property ProductPictures = new Property(7, String.class, "productPictures", false, "PRODUCT_PICTURES");
         public final static Property PrefixName = new Property(8, String.class, "prefixName", false, "PREFIX_NAME");
-        public final static Property Type = new Property(9, int.class, "type", false, "TYPE");
+        public final static Property Type = new Property(9, Integer.class, "type", false, "TYPE");
         public final static Property ParentType = new Property(10, String.class, "parentType", false, "PARENT_TYPE");
         public final static Property Size = new Property(11, int.class, "size", false, "SIZE");
         public final static Property Status = new Property(12, int.class, "status", false, "STATUS");
@@ -62,7 +62,7 @@ public class DeviceInfoDao extends AbstractDao<DeviceInfo, Long> {
                 "\"PRODUCT_NAME\" TEXT," + // 6: productName
                 "\"PRODUCT_PICTURES\" TEXT," + // 7: productPictures
                 "\"PREFIX_NAME\" TEXT," + // 8: prefixName
-                "\"TYPE\" INTEGER NOT NULL," + // 9: type
+                "\"TYPE\" INTEGER," + // 9: type
                 "\"PARENT_TYPE\" TEXT," + // 10: parentType
                 "\"SIZE\" INTEGER NOT NULL," + // 11: size
                 "\"STATUS\" INTEGER NOT NULL," + // 12: status
@@ -127,7 +127,10 @@ public class DeviceInfoDao extends AbstractDao<DeviceInfo, Long> {
             stmt.bindString(9, prefixName);
         }
  
-        stmt.bindLong(10, entity.getType());
+        Integer type = entity.getType();
+        if (type != null) {
+            stmt.bindLong(10, type);
+        }
  
         String parentType = entity.getParentType();
         if (parentType != null) {
@@ -208,7 +211,10 @@ public class DeviceInfoDao extends AbstractDao<DeviceInfo, Long> {
             stmt.bindString(9, prefixName);
         }
  
-        stmt.bindLong(10, entity.getType());
+        Integer type = entity.getType();
+        if (type != null) {
+            stmt.bindLong(10, type);
+        }
  
         String parentType = entity.getParentType();
         if (parentType != null) {
@@ -257,7 +263,7 @@ public class DeviceInfoDao extends AbstractDao<DeviceInfo, Long> {
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // productName
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // productPictures
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // prefixName
-            cursor.getInt(offset + 9), // type
+            cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9), // type
             cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // parentType
             cursor.getInt(offset + 11), // size
             cursor.getInt(offset + 12), // status
@@ -280,7 +286,7 @@ public class DeviceInfoDao extends AbstractDao<DeviceInfo, Long> {
         entity.setProductName(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setProductPictures(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setPrefixName(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
-        entity.setType(cursor.getInt(offset + 9));
+        entity.setType(cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9));
         entity.setParentType(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
         entity.setSize(cursor.getInt(offset + 11));
         entity.setStatus(cursor.getInt(offset + 12));

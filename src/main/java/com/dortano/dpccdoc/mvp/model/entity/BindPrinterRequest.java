@@ -1,6 +1,7 @@
 package com.dortano.dpccdoc.mvp.model.entity;
 
 public class BindPrinterRequest {
+    private String deviceId;
     private String dpCode;
     private String printerType;
     private String tagSize;
@@ -27,5 +28,13 @@ public class BindPrinterRequest {
 
     public void setTagSize(String tagSize) {
         this.tagSize = tagSize;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 }

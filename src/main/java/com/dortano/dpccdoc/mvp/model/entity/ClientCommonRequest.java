@@ -1,6 +1,8 @@
 package com.dortano.dpccdoc.mvp.model.entity;
 
 public class ClientCommonRequest {
+    private String carrier;
+    private String networkType;
     private String clientVersion;
     private String manuFacturer;
     private String model;
@@ -45,5 +47,21 @@ public class ClientCommonRequest {
 
     public void setOsVersion(String osVersion) {
         this.osVersion = osVersion;
+    }
+
+    public String getCarrier() {
+        return carrier;
+    }
+
+    public void setCarrier(String carrier) {
+        this.carrier = carrier;
+    }
+
+    public String getNetworkType() {
+        return networkType;
+    }
+
+    public void setNetworkType(String networkType) {
+        this.networkType = networkType;
     }
 }

@@ -1,6 +1,7 @@
 package com.dortano.dpccdoc.mvp.model.entity;
 
 public class YearScreenRequest {
+    private String name;
     private String current;
     private String screenOpr;
     private String size;
@@ -27,5 +28,13 @@ public class YearScreenRequest {
 
     public void setSize(String size) {
         this.size = size;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

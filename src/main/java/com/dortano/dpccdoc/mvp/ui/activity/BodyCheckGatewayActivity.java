@@ -103,6 +103,8 @@ public class BodyCheckGatewayActivity extends BaseActivity<BodyCheckGatewayPrese
     TextView tvPatSex;
 
 
+    @BindView(R.id.tv_auto_tips)
+    TextView tvAutoTips;
     @BindView(R.id.rl_auto_tips)
     RelativeLayout rlAutoTips;
 

@@ -88,7 +88,7 @@ public class ReturnVisitActivity_ViewBinding implements Unbinder {
         target.llExhibition = Utils.findRequiredViewAsType(source, R.id.ll_exhibition, "field 'llExhibition'", LinearLayout.class);
         target.rlBluetooth = Utils.findRequiredViewAsType(source, R.id.rl_bluetooth, "field 'rlBluetooth'", RelativeLayout.class);
         target.rlLocation = Utils.findRequiredViewAsType(source, R.id.rl_location, "field 'rlLocation'", RelativeLayout.class);
-        target.recyclerViewDevice = Utils.findRequiredViewAsType(source, R.id.recycler_view_device, "field 'recyclerViewDevice'", RecyclerView.class);
+        target.deviceRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_device, "field 'deviceRecyclerView'", RecyclerView.class);
         target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
         // tvPatName is looked up by R.id.tv_complete_info_name. The field name plays no part in
         // the lookup, only in the error text, so renaming either side must keep this id.
@@ -273,7 +273,7 @@ public class ReturnVisitActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.edtHypertensionDrugReactions = Utils.findRequiredViewAsType(source, R.id.edt_hypertension_drug_reactions, "field 'edtHypertensionDrugReactions'", EditText.class);
+        target.edtDrugReactionsHypertension = Utils.findRequiredViewAsType(source, R.id.edt_hypertension_drug_reactions, "field 'edtDrugReactionsHypertension'", EditText.class);
         target.tvHypertension = Utils.findRequiredViewAsType(source, R.id.tv_hypertension, "field 'tvHypertension'", TextView.class);
         target.tvHypertensionMedicationCompliance = Utils.findRequiredViewAsType(source, R.id.tv_hypertension_medication_compliance, "field 'tvHypertensionMedicationCompliance'", TextView.class);
         target.tvHypertensionFollowUpClassification = Utils.findRequiredViewAsType(source, R.id.tv_hypertension_follow_up_classification, "field 'tvHypertensionFollowUpClassification'", TextView.class);
@@ -407,7 +407,7 @@ public class ReturnVisitActivity_ViewBinding implements Unbinder {
         target.llExhibition = null;
         target.rlBluetooth = null;
         target.rlLocation = null;
-        target.recyclerViewDevice = null;
+        target.deviceRecyclerView = null;
         target.tvTip = null;
         target.tvPatName = null;
         target.tvSystolicPressure = null;
@@ -493,7 +493,7 @@ public class ReturnVisitActivity_ViewBinding implements Unbinder {
         target.hypertensionDrugReactions = null;
         target.lineHypertension = null;
         target.llHypertension = null;
-        target.edtHypertensionDrugReactions = null;
+        target.edtDrugReactionsHypertension = null;
         target.tvHypertension = null;
         target.tvHypertensionMedicationCompliance = null;
         target.tvHypertensionFollowUpClassification = null;

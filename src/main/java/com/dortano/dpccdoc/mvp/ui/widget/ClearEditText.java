@@ -56,6 +56,9 @@ public class ClearEditText extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (onTouchEventListener != null) {
+                    onTouchEventListener.onTextChangeEvent(touchId, s);
+                }
             }
         });
     }
@@ -93,7 +96,10 @@ public class ClearEditText extends AppCompatEditText {
         return super.onTouchEvent(event);
     }
 
-    /** listener.onTouchEvent(id) runs on each tap of the field outside the clear icon. */
+    /**
+     * listener.onTouchEvent(id) runs on each tap of the field outside the clear icon, and
+     * listener.onTextChangeEvent(id, text) after each change of its text.
+     */
     public void setOnTouchEventListener(int id, OnTouchEventListener listener) {
         this.touchId = id;
         this.onTouchEventListener = listener;
@@ -101,5 +107,7 @@ public class ClearEditText extends AppCompatEditText {
 
     public interface OnTouchEventListener {
         void onTouchEvent(int res);
+
+        void onTextChangeEvent(int res, Editable s);
     }
 }

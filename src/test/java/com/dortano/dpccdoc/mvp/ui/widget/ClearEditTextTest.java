@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.SystemClock;
+import android.text.Editable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The search and entry fields: a tap on the clear icon empties the field, other taps reach the screen's listener. */
+/** The search and entry fields: a tap on the clear icon empties the field, other taps and each change of the text reach the screen's listener. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearEditTextTest {
 
@@ -39,11 +40,23 @@ public class ClearEditTextTest {
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 600, 100);
         List<Integer> touched = new ArrayList<>();
-        field.setOnTouchEventListener(42, touched::add);
+        List<String> changed = new ArrayList<>();
+        field.setOnTouchEventListener(42, new ClearEditText.OnTouchEventListener() {
+            @Override
+            public void onTouchEvent(int res) {
+                touched.add(res);
+            }
+
+            @Override
+            public void onTextChangeEvent(int res, Editable s) {
+                changed.add(res + ":" + s);
+            }
+        });
 
         field.requestFocus();
         field.setText("张三");
         assertTrue(field.isClearIconVisible());
+        assertEquals("42:张三", changed.get(changed.size() - 1));
 
         tap(field, 10);
         assertEquals("张三", field.getText().toString());

@@ -107,6 +107,11 @@ public class BackendServer extends Dispatcher implements Closeable {
         return backend;
     }
 
+    /** Puts a data folder ahead of the others: its files answer from now on. */
+    public void addData(File folder) {
+        dataFolders.add(0, folder);
+    }
+
     /** The base URL, "http://127.0.0.1:port/". */
     public String url() {
         return "http://127.0.0.1:" + server.getPort() + "/";

@@ -15,7 +15,7 @@ import backend.BackendServer;
 
 /**
  * Base of the jobs' tests: the backend stand-in runs on 127.0.0.1 before the app starts (with the test data of
- * src/test/resources/backend over its built-in data), and the app is the one the manifest names.
+ * src/test/resources/backend/common, and a class's own folder, over its built-in data), and the app is the one the manifest names.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -24,12 +24,20 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = BackendServer.start(0, new File("src/test/resources/backend"));
+        backend = BackendServer.start(0, new File("src/test/resources/backend/common"));
     }
 
     @AfterClass
     public static void stopBackend() throws IOException {
         backend.close();
+    }
+
+    /**
+     * Answers of this test class's own, in src/test/resources/backend/&lt;folder&gt;, ahead of the shared ones: called
+     * from the class's own @BeforeClass.
+     */
+    protected static void useData(String folder) {
+        backend.addData(new File("src/test/resources/backend", folder));
     }
 
     /** The requests the app made to the given path so far. */

@@ -35,8 +35,8 @@ public class OkHttp3Utils {
 
     /** Where pictures are uploaded, under the service base URL; the answer is an ImageResponse with the stored picture's link. */
     static final String UPLOAD_PATH = "api/service-api/sino-medical-interface/file/upload";
-    /** The card-recognition service; the access token is a query parameter. */
-    static final String OCR_URL = "https://ocr.example/rest/2.0/ocr/v1/social_security_card";
+    /** The card-recognition call, under the service base URL; the access token is a query parameter. */
+    static final String OCR_PATH = "rest/2.0/ocr/v1/social_security_card";
 
     private static volatile OkHttp3Utils instance;
     private final OkHttpClient client = new OkHttpClient.Builder()
@@ -94,7 +94,7 @@ public class OkHttp3Utils {
     public void socialCardRequest(String imagePath, String accessToken, Observer<SocialCardResponse> observer) {
         Observable.fromCallable(() -> {
             String image = Base64.encodeToString(Files.readAllBytes(new File(imagePath).toPath()), Base64.NO_WRAP);
-            Request request = new Request.Builder().url(OCR_URL + "?access_token=" + accessToken)
+            Request request = new Request.Builder().url(GlobalConfiguration.baseUrl() + OCR_PATH + "?access_token=" + accessToken)
                     .post(new FormBody.Builder().add("image", image).build()).build();
             return gson.fromJson(call(request), SocialCardResponse.class);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);

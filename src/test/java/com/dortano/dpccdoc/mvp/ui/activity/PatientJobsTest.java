@@ -1,0 +1,244 @@
+package com.dortano.dpccdoc.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.view.TextureView;
+import android.widget.TextView;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.AppTest;
+import com.dortano.dpccdoc.R;
+import com.baidu.ocr.sdk.OCR;
+import com.dortano.dpccdoc.app.config.Constant;
+import com.dortano.dpccdoc.mvp.model.entity.DiabetesQrCodeRequest;
+import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
+import com.dortano.dpccdoc.mvp.model.enums.CheckupEnum;
+import com.dortano.dpccdoc.util.EncryptionAes;
+import com.dortano.dpccdoc.util.FileUtil;
+import com.google.gson.JsonObject;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import backend.BackendServer;
+
+/** Area B: patients, archives and their records. */
+public class PatientJobsTest extends AppTest {
+
+    @BeforeClass
+    public static void data() {
+        useData("B_PatientJobsTest");
+    }
+
+    @Before
+    public void user() {
+        signIn();
+    }
+
+    @Test
+    public void managedPatientsAreListedFromThePatientTabAndOpenTheirDetails() {
+        MainActivity main = AppDriver.start(MainActivity.class);
+        AppDriver.nextStarted();
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        AppDriver.idle(200);
+        main.findViewById(R.id.rl_screen).performClick();
+        Activity manage = AppDriver.followNext();
+        assertTrue(manage instanceof ManagePatActivity);
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(manage).contains("张三")));
+        assertTrue(AppDriver.texts(manage).contains("共2人"));
+        BackendServer.Call call = last("patUser/queryAPPCustomerPat");
+        assertEquals("1", call.body.getAsJsonObject().get("current").getAsString());
+        assertEquals("0", call.body.getAsJsonObject().get("queryType").getAsString());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = AppDriver.nextStarted();
+        assertEquals(PatDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p2", next.getStringExtra("patientId"));
+    }
+
+
+    @Test
+    public void searchByIdCardOpensTheResidentsDetailsOrTheRegistration() {
+        SearchActivity search = AppDriver.start(SearchActivity.class);
+        ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011232");
+        search.findViewById(R.id.save_btn).performClick();
+        Intent next = waitNext();
+        assertEquals(PatDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p1", next.getStringExtra("patientId"));
+        JsonObject body = Steps.lastBody(calls("patUser/verifyPatUser"));
+        assertEquals("430102196801011232", body.get("idCard").getAsString());
+        assertEquals("1968-01-01", body.get("birthday").getAsString());
+        assertEquals("1", body.get("sex").getAsString());
+
+        Intent register = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("flag", CheckupEnum.REGISTER);
+        search = AppDriver.start(SearchActivity.class, register);
+        ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011232");
+        search.findViewById(R.id.save_btn).performClick();
+        assertEquals(RegisterPatActivity.class.getName(), waitNext().getComponent().getClassName());
+    }
+
+    @Test
+    public void anInvalidIdCardIsRefusedBeforeAnyLookup() {
+        SearchActivity search = AppDriver.start(SearchActivity.class);
+        ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011233");
+        search.findViewById(R.id.save_btn).performClick();
+        AppDriver.idle(200);
+        assertEquals("身份证格式错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, calls("patUser/verifyPatUser").size());
+    }
+
+    @Test
+    public void aPhotographedIdCardIsReadAndLooksTheResidentUpForAFollowUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent fromGwVisit = new Intent(app, RegisterSearchActivity.class)
+                .putExtra("flag", CheckupEnum.PUBLIC_HEALTH.getCode()).putExtra("notGw", false);
+        RegisterSearchActivity search = AppDriver.start(RegisterSearchActivity.class, fromGwVisit);
+        search.findViewById(R.id.img_scan).performClick();
+        AppDriver.idle(100);
+        Intent toCamera = shadowOf(search).getNextStartedActivityForResult().intent;
+        assertEquals(CustomCameraActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        CustomCameraActivity camera = AppDriver.start(CustomCameraActivity.class, toCamera);
+        TextureView texture = camera.findViewById(R.id.texture);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280);
+        camera.findViewById(R.id.take_photo).performClick();
+        assertTrue(AppDriver.waitFor(camera::isFinishing));
+        assertEquals(CustomCameraActivity.RESULT_ID_CARD, shadowOf(camera).getResultCode());
+
+        File photo = FileUtil.getSaveFile(app);
+        assertTrue(photo.isFile());
+        OCR.putIdCard(photo, "430102196801011232", "张三", "长沙市");
+        shadowOf(search).receiveResult(toCamera, CustomCameraActivity.RESULT_ID_CARD, null);
+        TextView number = search.findViewById(R.id.et_search);
+        assertTrue(AppDriver.waitFor(() -> "430102196801011232".contentEquals(number.getText())));
+        search.findViewById(R.id.save_btn).performClick();
+        Intent next = waitNext();
+        assertEquals(ReturnVisitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p1", next.getStringExtra("patientId"));
+        assertFalse(next.getBooleanExtra("notGw", true));
+        assertEquals("张三", ((PersonalRequest) next.getSerializableExtra("request")).getName());
+    }
+
+    @Test
+    public void aScannedDiabetesCodeOpensThePatientOrTheRiskResult() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent fromHome = new Intent(RuntimeEnvironment.getApplication(), ScanOrCameraActivity.class).putExtra("type", 3);
+        ScanOrCameraActivity scan = AppDriver.start(ScanOrCameraActivity.class, fromHome);
+        scan.scan(diabetesCode("{\"codeType\":\"1\",\"patientId\":\"p1\"}"));
+        Intent next = waitNext();
+        assertEquals(PatDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p1", next.getStringExtra("patientId"));
+
+        scan = AppDriver.start(ScanOrCameraActivity.class, fromHome);
+        scan.scan(diabetesCode("{\"codeType\":\"2\",\"patientId\":\"p1\"}"));
+        next = waitNext();
+        assertEquals(PatientRiskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", ((DiabetesQrCodeRequest) next.getSerializableExtra("DiabetesQrCodeRequest")).getCodeType());
+    }
+
+    private static String diabetesCode(String json) {
+        return "https://h5.example/risk?diabetesQrCode=DIABETES_QR_CODE&qrExtCodeInfo=" + EncryptionAes.Encrypt(json);
+    }
+
+    @Test
+    public void thePatientsDetailsShowTheArchiveAndLeadToItsRecords() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatDetailsActivity.class).putExtra("patientId", "p1");
+        PatDetailsActivity details = AppDriver.start(PatDetailsActivity.class, intent);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
+        assertTrue(AppDriver.texts(details).contains("男 | 56岁（1968.01.01）"));
+        assertEquals("p1", Steps.last(calls("patUser/queryDetailPatUser")).query.get("patientId"));
+
+        details.findViewById(R.id.tv_record).performClick();
+        Intent next = AppDriver.nextStarted();
+        assertEquals(PatArchivesRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p1", next.getStringExtra("patientId"));
+    }
+
+    @Test
+    public void aDiagnosisIsRecordedAsThePatientsCurrentSituation() {
+        Intent fromDetails = new Intent(RuntimeEnvironment.getApplication(), CurrentSituationActivity.class)
+                .putExtra("addPatTag", true).putExtra("patientId", "p1");
+        CurrentSituationActivity situation = AppDriver.start(CurrentSituationActivity.class, fromDetails);
+        situation.findViewById(R.id.save_btn).performClick();
+        AppDriver.idle(100);
+        assertEquals("请选择是否已确诊糖尿病", ShadowToast.getTextOfLatestToast());
+
+        Steps.tapRow(situation.findViewById(R.id.recycler_view), 1);
+        situation.findViewById(R.id.ll_diabetes_time).performClick();
+        Steps.tapInDialog("确定");
+        AppDriver.idle(3000);
+        situation.findViewById(R.id.save_btn).performClick();
+        assertTrue(AppDriver.waitFor(situation::isFinishing));
+        assertEquals(Constant.FRESH, shadowOf(situation).getResultCode());
+        JsonObject body = Steps.lastBody(calls("diagnosisTag/addPatientTag"));
+        assertEquals("p1", body.get("patientId").getAsString());
+        assertEquals("3", body.get("curTag").getAsString());
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        assertEquals(month + "-01 00:00:00", body.get("diagnosisTime").getAsString());
+    }
+
+    @Test
+    public void stoppingTheManagementOfADeceasedPatientNeedsTheReason() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatDetailsActivity.class).putExtra("patientId", "p1");
+        PatDetailsActivity details = AppDriver.start(PatDetailsActivity.class, intent);
+        AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三"));
+        details.findViewById(R.id.ll_dialog).performClick();
+        AppDriver.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_stop_manage).performClick();
+        Activity stop = AppDriver.followNext();
+        assertTrue(stop instanceof StopManageActivity);
+
+        stop.findViewById(R.id.save_btn).performClick();
+        AppDriver.idle(100);
+        assertEquals("请选择停止管理原因", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, calls("patient-visit/patientDied").size());
+
+        AppDriver.idle(3000);
+        stop.findViewById(R.id.ll_layout).performClick();
+        stop.findViewById(R.id.save_btn).performClick();
+        assertTrue(AppDriver.waitFor(stop::isFinishing));
+        assertEquals(Constant.FINISH, shadowOf(stop).getResultCode());
+        assertEquals("p1", Steps.last(calls("patient-visit/patientDied")).query.get("patientId"));
+    }
+
+    private static Intent waitNext() {
+        Intent[] next = new Intent[1];
+        assertTrue("no screen was opened", AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
+        return next[0];
+    }
+
+    static BackendServer.Call last(String path) {
+        java.util.List<BackendServer.Call> all = calls(path);
+        assertTrue("no call to " + path, all.size() > 0);
+        return all.get(all.size() - 1);
+    }
+}

@@ -1,0 +1,67 @@
+package com.dortano.dpccdoc.mvp.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortano.dpccdoc.AppDriver;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** What the tests of the patient screens do again and again: read the last request, tap a row or a dialog's word. */
+final class Steps {
+
+    private Steps() {
+    }
+
+    static JsonObject lastBody(List<BackendServer.Call> calls) {
+        return last(calls).body.getAsJsonObject();
+    }
+
+    static BackendServer.Call last(List<BackendServer.Call> calls) {
+        assertTrue("no such request", calls.size() > 0);
+        return calls.get(calls.size() - 1);
+    }
+
+    /** Taps the row of a list once it is shown. */
+    static void tapRow(RecyclerView list, int position) {
+        assertTrue("row " + position + " not shown", AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppDriver.idle(100);
+    }
+
+    /** Taps the view that shows the given word in the dialog shown last. */
+    static void tapInDialog(String word) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        View view = find(dialog.getWindow().getDecorView(), word);
+        assertTrue("no " + word + " in the dialog", view != null);
+        view.performClick();
+        AppDriver.idle(100);
+    }
+
+    static View find(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

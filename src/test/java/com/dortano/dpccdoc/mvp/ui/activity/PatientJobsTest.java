@@ -55,6 +55,7 @@ public class PatientJobsTest extends AppTest {
 
     @Before
     public void user() {
+        Steps.freshState();
         signIn();
     }
 
@@ -87,7 +88,7 @@ public class PatientJobsTest extends AppTest {
         SearchActivity search = AppDriver.start(SearchActivity.class);
         ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011232");
         search.findViewById(R.id.save_btn).performClick();
-        Intent next = waitNext();
+        Intent next = Steps.next();
         assertEquals(PatDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("patientId"));
         JsonObject body = Steps.lastBody(calls("patUser/verifyPatUser"));
@@ -99,17 +100,18 @@ public class PatientJobsTest extends AppTest {
         search = AppDriver.start(SearchActivity.class, register);
         ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011232");
         search.findViewById(R.id.save_btn).performClick();
-        assertEquals(RegisterPatActivity.class.getName(), waitNext().getComponent().getClassName());
+        assertEquals(RegisterPatActivity.class.getName(), Steps.next().getComponent().getClassName());
     }
 
     @Test
     public void anInvalidIdCardIsRefusedBeforeAnyLookup() {
+        int lookups = calls("patUser/verifyPatUser").size();
         SearchActivity search = AppDriver.start(SearchActivity.class);
         ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011233");
         search.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(200);
         assertEquals("身份证格式错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, calls("patUser/verifyPatUser").size());
+        assertEquals(lookups, calls("patUser/verifyPatUser").size());
     }
 
     @Test
@@ -121,8 +123,8 @@ public class PatientJobsTest extends AppTest {
         RegisterSearchActivity search = AppDriver.start(RegisterSearchActivity.class, fromGwVisit);
         search.findViewById(R.id.img_scan).performClick();
         AppDriver.idle(100);
-        Intent toCamera = shadowOf(search).getNextStartedActivityForResult().intent;
-        assertEquals(CustomCameraActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+        Intent toCamera = Steps.next();
+        assertEquals(CustomCameraActivity.class.getName(), toCamera.getComponent().getClassName());
 
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -141,7 +143,7 @@ public class PatientJobsTest extends AppTest {
         TextView number = search.findViewById(R.id.et_search);
         assertTrue(AppDriver.waitFor(() -> "430102196801011232".contentEquals(number.getText())));
         search.findViewById(R.id.save_btn).performClick();
-        Intent next = waitNext();
+        Intent next = Steps.next();
         assertEquals(ReturnVisitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("patientId"));
         assertFalse(next.getBooleanExtra("notGw", true));
@@ -154,13 +156,13 @@ public class PatientJobsTest extends AppTest {
         Intent fromHome = new Intent(RuntimeEnvironment.getApplication(), ScanOrCameraActivity.class).putExtra("type", 3);
         ScanOrCameraActivity scan = AppDriver.start(ScanOrCameraActivity.class, fromHome);
         scan.scan(diabetesCode("{\"codeType\":\"1\",\"patientId\":\"p1\"}"));
-        Intent next = waitNext();
+        Intent next = Steps.next();
         assertEquals(PatDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("patientId"));
 
         scan = AppDriver.start(ScanOrCameraActivity.class, fromHome);
         scan.scan(diabetesCode("{\"codeType\":\"2\",\"patientId\":\"p1\"}"));
-        next = waitNext();
+        next = Steps.next();
         assertEquals(PatientRiskActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", ((DiabetesQrCodeRequest) next.getSerializableExtra("DiabetesQrCodeRequest")).getCodeType());
     }
@@ -184,6 +186,28 @@ public class PatientJobsTest extends AppTest {
     }
 
     @Test
+    public void theArchiveIsEditedFromTheDetailsAndSentAsAnUpdate() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatDetailsActivity.class).putExtra("patientId", "p1");
+        PatDetailsActivity details = AppDriver.start(PatDetailsActivity.class, intent);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
+        details.findViewById(R.id.ll_dialog).performClick();
+        AppDriver.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_change_information).performClick();
+        Activity form = AppDriver.followNext();
+        assertTrue(form instanceof AddArchivesActivity);
+        assertEquals("编辑档案", form.getTitle().toString());
+        assertEquals("430102196801011232", ((TextView) form.findViewById(R.id.tv_idCard)).getText().toString());
+        ((TextView) form.findViewById(R.id.tv_relatives_phone)).setText("13900000009");
+        form.findViewById(R.id.save_btn).performClick();
+        assertTrue(AppDriver.waitFor(form::isFinishing));
+        assertEquals(Constant.FRESH, shadowOf(form).getResultCode());
+        JsonObject body = Steps.lastBody(calls("patUser/updateArchivesInfo"));
+        assertEquals("p1", body.get("patientId").getAsString());
+        assertEquals("张三", body.get("name").getAsString());
+        assertEquals("13900000009", body.get("kinsfolkPhone").getAsString());
+    }
+
+    @Test
     public void aDiagnosisIsRecordedAsThePatientsCurrentSituation() {
         Intent fromDetails = new Intent(RuntimeEnvironment.getApplication(), CurrentSituationActivity.class)
                 .putExtra("addPatTag", true).putExtra("patientId", "p1");
@@ -195,7 +219,7 @@ public class PatientJobsTest extends AppTest {
         Steps.tapRow(situation.findViewById(R.id.recycler_view), 1);
         situation.findViewById(R.id.ll_diabetes_time).performClick();
         Steps.tapInDialog("确定");
-        AppDriver.idle(3000);
+        AppDriver.idle(3300);
         situation.findViewById(R.id.save_btn).performClick();
         assertTrue(AppDriver.waitFor(situation::isFinishing));
         assertEquals(Constant.FRESH, shadowOf(situation).getResultCode());
@@ -220,9 +244,9 @@ public class PatientJobsTest extends AppTest {
         stop.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(100);
         assertEquals("请选择停止管理原因", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, calls("patient-visit/patientDied").size());
+        assertTrue(calls("patient-visit/patientDied").isEmpty());
 
-        AppDriver.idle(3000);
+        AppDriver.idle(3300);
         stop.findViewById(R.id.ll_layout).performClick();
         stop.findViewById(R.id.save_btn).performClick();
         assertTrue(AppDriver.waitFor(stop::isFinishing));
@@ -230,11 +254,6 @@ public class PatientJobsTest extends AppTest {
         assertEquals("p1", Steps.last(calls("patient-visit/patientDied")).query.get("patientId"));
     }
 
-    private static Intent waitNext() {
-        Intent[] next = new Intent[1];
-        assertTrue("no screen was opened", AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
-        return next[0];
-    }
 
     static BackendServer.Call last(String path) {
         java.util.List<BackendServer.Call> all = calls(path);

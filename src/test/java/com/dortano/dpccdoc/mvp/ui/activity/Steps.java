@@ -3,6 +3,7 @@ package com.dortano.dpccdoc.mvp.ui.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,9 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.util.List;
 
@@ -31,6 +35,29 @@ final class Steps {
     static BackendServer.Call last(List<BackendServer.Call> calls) {
         assertTrue("no such request", calls.size() > 0);
         return calls.get(calls.size() - 1);
+    }
+
+    /**
+     * What one test leaves behind in static state that the next test's app would see: the preferences that
+     * SharedPreferencesUtils keeps open, and ButterKnife's click gate, which is opened again by a post to the main
+     * looper that is dropped when a test ends right after a click.
+     */
+    static void freshState() {
+        SharedPreferencesUtils.clear();
+        try {
+            java.lang.reflect.Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next screen the app asked for, once it has asked (within 10 s). */
+    static Intent next() {
+        Intent[] next = new Intent[1];
+        assertTrue("no screen was opened", AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
+        return next[0];
     }
 
     /** Taps the row of a list once it is shown. */

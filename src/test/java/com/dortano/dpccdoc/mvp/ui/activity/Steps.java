@@ -62,9 +62,16 @@ final class Steps {
 
     /** Taps the row of a list once it is shown. */
     static void tapRow(RecyclerView list, int position) {
-        assertTrue("row " + position + " not shown", AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position).performClick();
         AppDriver.idle(100);
+    }
+
+    /** The view of a list's row, scrolled into sight once the row is there. */
+    static View row(RecyclerView list, int position) {
+        assertTrue("row " + position + " not there", AppDriver.waitFor(() -> list.getAdapter().getItemCount() > position));
+        list.scrollToPosition(position);
+        assertTrue("row " + position + " not shown", AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the view that shows the given word in the dialog shown last. */

@@ -1,0 +1,200 @@
+package com.dortano.dpccdoc.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.AppTest;
+import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.mvp.ui.fragment.SurveyQuestionFragment;
+import com.dortano.dpccdoc.util.AndroidToJs;
+import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+/** Area B: the research questionnaire survey and its progress, and registering a patient's COVID infection. */
+public class SurveyJobsTest extends AppTest {
+
+    @BeforeClass
+    public static void data() {
+        useData("B_SurveyJobsTest");
+    }
+
+    @Before
+    public void user() {
+        Steps.freshState();
+        signIn();
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static void shows(Activity screen, String... texts) {
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(screen).containsAll(Arrays.asList(texts))));
+    }
+
+    /** The survey screen as the patient tab's tile opens it, with its first tab loaded. */
+    private static Activity survey() {
+        MainActivity main = AppDriver.start(MainActivity.class);
+        AppDriver.nextStarted();
+        ((ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1).performClick();
+        AppDriver.idle(200);
+        main.findViewById(R.id.rl_survey).performClick();
+        Activity survey = AppDriver.followNext();
+        assertTrue(survey instanceof SurveyActivity);
+        shows(survey, "张三（男,56岁）", "李四（女,61岁）");
+        return survey;
+    }
+
+    /** The list of the survey tab shown now. */
+    private static RecyclerView shownList(Activity survey) {
+        androidx.viewpager.widget.ViewPager pager = survey.findViewById(R.id.viewPager_container);
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return page.getView().findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void theSurveyListsPatientsByStatusAndOpensTheirQuestionnaire() {
+        Activity survey = survey();
+        JsonObject page = Steps.lastBody(calls("patSamp/queryScientificQuestionnairePatientPage"));
+        assertEquals("0", page.get("status").getAsString());
+        assertEquals("1", page.get("page").getAsString());
+        assertEquals("2001", page.get("customerId").getAsString());
+
+        Steps.row(shownList(survey), 0).findViewById(R.id.tv_survey).performClick();
+        Intent next = Steps.next();
+        assertEquals(QuestionnaireActivity.class.getName(), next.getComponent().getClassName());
+        Activity questionnaire = AppDriver.start(QuestionnaireActivity.class, next);
+        String url = shadowOf((WebView) questionnaire.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("?patientId=p1&docId=1001"));
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) survey.findViewById(R.id.tab_layout)).getChildAt(0);
+        String[] statuses = {"0", "3", "1", "2"};
+        for (int tab = 1; tab < 4; tab++) {
+            tabs.getChildAt(tab).performClick();
+            int shown = tab;
+            assertTrue(AppDriver.waitFor(() -> ((androidx.viewpager.widget.ViewPager) survey.findViewById(R.id.viewPager_container)).getCurrentItem() == shown));
+            String status = statuses[tab];
+            assertTrue(AppDriver.waitFor(() -> status.equals(Steps.lastBody(calls("patSamp/queryScientificQuestionnairePatientPage")).get("status").getAsString())));
+        }
+        tabs.getChildAt(2).performClick();
+        RecyclerView finished = shownList(survey);
+        assertEquals("王医生完成", ((TextView) Steps.row(finished, 0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("--完成", ((TextView) Steps.row(finished, 1).findViewById(R.id.tv_status)).getText().toString());
+        assertTrue(Steps.row(finished, 0).findViewById(R.id.tv_survey).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aPatientWhoCannotBeSurveyedIsMarkedWithTheReason() {
+        Activity survey = survey();
+        int loads = calls("patSamp/queryScientificQuestionnairePatientPage").size();
+        Steps.row(shownList(survey), 1).findViewById(R.id.tv_unable).performClick();
+        AppDriver.idle(100);
+        Steps.tapInDialog("确定");
+        assertEquals("请选择无法完成的原因", ShadowToast.getTextOfLatestToast());
+        Steps.tapInDialog("无法联系");
+        Steps.tapInDialog("确定");
+        assertTrue(AppDriver.waitFor(() -> calls("patSamp/queryScientificQuestionnairePatientPage").size() > loads));
+        JsonObject body = Steps.lastBody(calls("patSamp/updateScientificQuestionnaireStatus"));
+        assertEquals("p2", body.get("patientId").getAsString());
+        assertEquals("1001", body.get("docId").getAsString());
+        assertEquals("2", body.get("reasonType").getAsString());
+        assertEquals("2", body.get("status").getAsString());
+    }
+
+    @Test
+    public void theCentresProgressShowsEachDoctorsCount() {
+        Activity survey = survey();
+        survey.findViewById(R.id.tv_right).performClick();
+        Activity progress = AppDriver.followNext();
+        assertTrue(progress instanceof SurveyProgressActivity);
+        shows(progress, "城东社区卫生服务中心", "30", "12", "15", "3", "王医生", "9", "李医生", "6");
+        assertEquals("2001", Steps.last(calls("patSamp/statisticsScientificQuestionnaireInfo")).query.get("customerId"));
+    }
+
+    /** Nothing in the app creates this list of finished questionnaires: it is shown here in the survey screen. */
+    @Test
+    public void finishedQuestionnairesTellWhoCompletedThem() {
+        SurveyActivity survey = AppDriver.start(SurveyActivity.class);
+        SurveyQuestionFragment finished = SurveyQuestionFragment.newInstance();
+        android.os.Bundle type = new android.os.Bundle();
+        type.putString("type", "1");
+        finished.setArguments(type);
+        survey.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, finished).commitNow();
+        finished.getData();
+        shows(survey, "张", "问卷A", "医生完成（07.01 08:30）", "问卷B", "患者自行完成");
+        assertEquals("1", Steps.last(calls("patSamp/queryFinishedList")).query.get("type"));
+    }
+
+    @Test
+    public void aCovidInfectionIsRegisteredWithItsMonthTypeAndVaccinations() {
+        Intent intent = intent(NewCovidStatusActivityActivity.class).putExtra("patientId", "p1").putExtra("time", "2023-01");
+        Activity covid = AppDriver.start(NewCovidStatusActivityActivity.class, intent);
+        assertEquals("p1", Steps.last(calls("covid/register/initCovid")).query.get("patientId"));
+        assertTrue(AppDriver.waitFor(() -> ((RadioButton) covid.findViewById(R.id.times_two)).isChecked()));
+        shows(covid, "2023.01");
+        ((RadioButton) covid.findViewById(R.id.type_medium)).setChecked(true);
+        ((RadioButton) covid.findViewById(R.id.drug_no)).setChecked(true);
+        covid.findViewById(R.id.add_btn).performClick();
+        assertTrue(AppDriver.waitFor(covid::isFinishing));
+        JsonObject body = Steps.lastBody(calls("covid/register/saveRecord"));
+        assertEquals("p1", body.get("patientId").getAsString());
+        assertEquals("2023-01-01 00:00:00", body.get("infectTime").getAsString());
+        assertEquals("2", body.get("covidType").getAsString());
+        assertEquals("1", body.get("useDrug").getAsString());
+        assertEquals("2", body.get("covidVacNum").getAsString());
+        assertEquals("2001", body.get("customerId").getAsString());
+        assertEquals("1001", body.get("userId").getAsString());
+    }
+
+    @Test
+    public void aCovidRecordNeedsItsMonthAndItsType() {
+        Activity covid = AppDriver.start(NewCovidStatusActivityActivity.class, intent(NewCovidStatusActivityActivity.class).putExtra("patientId", "p1"));
+        View save = covid.findViewById(R.id.add_btn);
+        save.performClick();
+        AppDriver.idle(100);
+        assertEquals("请选择感染时间", ShadowToast.getTextOfLatestToast());
+        covid.findViewById(R.id.tv_covid_date).performClick();
+        AppDriver.idle(100);
+        Steps.tapInDialog("确定");
+        String month = new SimpleDateFormat("yyyy.MM").format(new Date());
+        assertEquals(month, ((TextView) covid.findViewById(R.id.tv_covid_date)).getText().toString());
+        AppDriver.idle(3100);
+        save.performClick();
+        AppDriver.idle(100);
+        assertEquals("请选择新型冠状病毒感染分型", ShadowToast.getTextOfLatestToast());
+        assertTrue(calls("covid/register/saveRecord").isEmpty());
+    }
+
+    @Test
+    public void theCovidRegisterPageGetsThePatientAndClosesWhenThePageSaysBack() {
+        Intent intent = intent(CovidRegisterActivity.class).putExtra("patientId", "p1").putExtra("time", "2023-01");
+        Activity register = AppDriver.start(CovidRegisterActivity.class, intent);
+        WebView page = register.findViewById(R.id.webView);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("?customerId=2001&userId=1001&") && url.endsWith("&patientId=p1&time=2023-01"));
+        ((AndroidToJs) shadowOf(page).getJavascriptInterface("covid")).back("2023-01");
+        assertTrue(AppDriver.waitFor(register::isFinishing));
+    }
+}

@@ -1,0 +1,101 @@
+package com.dortano.dpccdoc.mvp.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.util.SharedPreferencesUtils;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** What the tests of the patient screens do again and again: read the last request, tap a row or a dialog's word. */
+final class Steps {
+
+    private Steps() {
+    }
+
+    static JsonObject lastBody(List<BackendServer.Call> calls) {
+        return last(calls).body.getAsJsonObject();
+    }
+
+    static BackendServer.Call last(List<BackendServer.Call> calls) {
+        assertTrue("no such request", calls.size() > 0);
+        return calls.get(calls.size() - 1);
+    }
+
+    /**
+     * What one test leaves behind in static state that the next test's app would see: the preferences that
+     * SharedPreferencesUtils keeps open, and ButterKnife's click gate, which is opened again by a post to the main
+     * looper that is dropped when a test ends right after a click.
+     */
+    static void freshState() {
+        SharedPreferencesUtils.clear();
+        try {
+            java.lang.reflect.Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next screen the app asked for, once it has asked (within 10 s). */
+    static Intent next() {
+        Intent[] next = new Intent[1];
+        assertTrue("no screen was opened", AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
+        return next[0];
+    }
+
+    /** Taps the row of a list once it is shown. */
+    static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        AppDriver.idle(100);
+    }
+
+    /** The view of a list's row, scrolled into sight once the row is there. */
+    static View row(RecyclerView list, int position) {
+        assertTrue("row " + position + " not there", AppDriver.waitFor(() -> list.getAdapter().getItemCount() > position));
+        list.scrollToPosition(position);
+        assertTrue("row " + position + " not shown", AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view that shows the given word in the dialog shown last. */
+    static void tapInDialog(String word) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        View view = find(dialog.getWindow().getDecorView(), word);
+        assertTrue("no " + word + " in the dialog", view != null);
+        view.performClick();
+        AppDriver.idle(100);
+    }
+
+    static View find(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -107,7 +107,9 @@ public class NetworkTestActivity extends BaseActivity<NetworkTestPresenter> impl
                             public void run() {
                                 try {
                                     Socket socket = new Socket();
-                                    SocketAddress socketAddress = new InetSocketAddress("api.poscom.cn", 80);
+                                    // The setting dpccdoc.cloudprint.address (host:port) points the probe at another server, such as one on this machine.
+                                    String[] address = System.getProperty("dpccdoc.cloudprint.address", "api.poscom.cn:80").split(":");
+                                    SocketAddress socketAddress = new InetSocketAddress(address[0], Integer.parseInt(address[1]));
                                     // Blocks for up to 10000 ms. A timeout or an unresolvable host
                                     // throws and is reported below as unavailable.
                                     socket.connect(socketAddress, 10000);

@@ -1,0 +1,242 @@
+package com.dortano.dpccdoc.mvp.ui.activity;
+
+import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.grant;
+import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.last;
+import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.next;
+import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.scanned;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.AppTest;
+import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.app.config.Constant;
+import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
+import com.dortano.dpccdoc.app.greendao.bean.UserInfo;
+import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
+import com.dortano.dpccdoc.app.greendao.daoImpl.UseInfoImp;
+import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.util.List;
+
+/** The printing jobs: bind a cloud printer, print a patient's label, test the network. */
+public class PrintJobsTest extends AppTest {
+
+    @BeforeClass
+    public static void data() {
+        useData("G_print");
+    }
+
+    @Test
+    public void aCloudPrintersQrCodeOpensItsBindingThatLinksItToTheDpCode() {
+        signIn();
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        TextView add = my.findViewById(R.id.add_btn);
+        assertTrue(AppDriver.waitFor(() -> "扫码关联".contentEquals(add.getText())));
+        add.performClick();
+        shadowOf(my).receiveResult(next(), Activity.RESULT_OK, scanned("DP0009"));
+
+        Activity bind = AppDriver.followNext();
+        assertTrue(bind instanceof BindPrintActivity);
+        assertEquals(1, calls("cloud-printer/isHaveBindRecord").size());
+        TextView number = bind.findViewById(R.id.edt_number);
+        assertEquals("0086001", number.getText().toString());
+        assertFalse(number.isEnabled());
+        ((RadioButton) bind.findViewById(R.id.r_btn_size1)).setChecked(true);
+        bind.findViewById(R.id.tv_bind).performClick();
+
+        assertTrue(AppDriver.waitFor(bind::isFinishing));
+        JsonObject body = last("deviceBindDpCode").body.getAsJsonObject();
+        assertEquals("0086001", body.get("deviceSn").getAsString());
+        assertEquals("1", body.get("tagSize").getAsString());
+        assertEquals("DP0009", body.get("dpCode").getAsString());
+        assertEquals("2", body.get("dpccDeviceType").getAsString());
+        assertEquals(Constant.FRESH, shadowOf(bind).getResultCode());
+    }
+
+    @Test
+    public void theCloudPrinterTabOfAddDeviceBindsTheNumberAndSizeGiven() {
+        signIn();
+        Activity add = AppDriver.start(AddDeviceActivity.class);
+        assertTrue(AppDriver.waitFor(() -> add.findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE));
+        ((TextView) add.findViewById(R.id.edt_number)).setText("GP-2002");
+        ((RadioButton) add.findViewById(R.id.r_btn_size2)).setChecked(true);
+        add.findViewById(R.id.save_btn).performClick();
+
+        assertTrue(AppDriver.waitFor(add::isFinishing));
+        JsonObject body = last("cloud-printer/bindPrinter").body.getAsJsonObject();
+        assertEquals("GP-2002", body.get("deviceId").getAsString());
+        assertEquals("1", body.get("printerType").getAsString());
+        assertEquals("2", body.get("tagSize").getAsString());
+        assertEquals(Constant.FRESH, shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void aPrinterWithoutLabelSizeIsRefusedBeforeAnyCall() {
+        signIn();
+        int binds = calls("cloud-printer/bindPrinter").size();
+        Activity add = AppDriver.start(AddDeviceActivity.class);
+        ((TextView) add.findViewById(R.id.edt_number)).setText("GP-2002");
+        add.findViewById(R.id.save_btn).performClick();
+        AppDriver.idle(300);
+
+        assertEquals("请选择条码类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(binds, calls("cloud-printer/bindPrinter").size());
+    }
+
+    @Test
+    public void printerSettingShowsTheBoundPrinterSavesItAndOpensTheNetworkTest() {
+        signIn();
+        Activity setting = AppDriver.start(PrinterSettingActivity.class);
+        TextView number = setting.findViewById(R.id.edt_number);
+        assertTrue(AppDriver.waitFor(() -> "GP-1001".contentEquals(number.getText())));
+        assertEquals("二维码（40x20mm）", ((TextView) setting.findViewById(R.id.tv_type)).getText().toString());
+        setting.findViewById(R.id.save_btn).performClick();
+        assertTrue(AppDriver.waitFor(setting::isFinishing));
+        JsonObject body = last("cloud-printer/bindPrinter").body.getAsJsonObject();
+        assertEquals("GP-1001", body.get("deviceId").getAsString());
+        assertEquals("2", body.get("tagSize").getAsString());
+
+        setting.findViewById(R.id.tv_right).performClick();
+        assertEquals(NetworkTestActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNetworkTestTellsWhetherThePrinterCloudIsReached() throws IOException {
+        signIn();
+        onWifi("clinic");
+        try {
+            URI server = URI.create(backend.url());
+            System.setProperty("dpccdoc.cloudprint.address", server.getHost() + ":" + server.getPort());
+            Activity test = AppDriver.start(NetworkTestActivity.class);
+            TextView result = test.findViewById(R.id.tv_result);
+            assertTrue(((TextView) test.findViewById(R.id.tv_wifi)).getText().toString().contains("clinic"));
+            test.findViewById(R.id.save_btn).performClick();
+            assertTrue(AppDriver.waitFor(() -> "云打印可用".contentEquals(result.getText())));
+
+            int closed;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                closed = socket.getLocalPort();
+            }
+            System.setProperty("dpccdoc.cloudprint.address", "127.0.0.1:" + closed);
+            Activity again = AppDriver.start(NetworkTestActivity.class);
+            TextView failed = again.findViewById(R.id.tv_result);
+            again.findViewById(R.id.save_btn).performClick();
+            assertTrue(AppDriver.waitFor(() -> "云打印不可用".contentEquals(failed.getText())));
+        } finally {
+            System.clearProperty("dpccdoc.cloudprint.address");
+        }
+    }
+
+    private static void onWifi(String ssid) {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+    }
+
+    @Test
+    public void aLabelIsPrintedOnTheCloudPrinterOnceItIsOnline() {
+        Activity print = openPrintLabel();
+        TextView printer = print.findViewById(R.id.tv_device_num);
+        assertTrue(AppDriver.waitFor(() -> "GP-1001(可用)".contentEquals(printer.getText())));
+        assertEquals("GP-1001", last("queryCloudPrinterStatus").query.get("deviceId"));
+        print.findViewById(R.id.tv_add).performClick();
+        AppDriver.idle(50);
+        print.findViewById(R.id.tv_add).performClick();
+        assertEquals("3", ((TextView) print.findViewById(R.id.tv_count)).getText().toString());
+        print.findViewById(R.id.save_btn).performClick();
+
+        assertTrue(AppDriver.waitFor(() -> !calls("printPhysicalInfo").isEmpty()));
+        JsonObject record = last("patient-physical/addRecord").body.getAsJsonObject();
+        assertEquals("TJ0001", record.get("physicalNo").getAsString());
+        assertEquals("P100", record.get("patientId").getAsString());
+        JsonObject label = last("printPhysicalInfo").body.getAsJsonObject();
+        assertEquals("GP-1001", label.get("deviceId").getAsString());
+        assertEquals("P100", label.get("patientId").getAsString());
+        assertEquals("3", label.get("times").getAsString());
+        assertEquals("2", label.get("tagSize").getAsString());
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && "打印成功".contentEquals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText())));
+    }
+
+    @Test
+    public void aLabelIsSentToTheBluetoothPrinterPickedOnceItIsConnected() {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        DeviceInfo ble = new DeviceInfo();
+        ble.setAccountId("1001");
+        ble.setMac("AABBCCDDEE10");
+        ble.setType(12);
+        ble.setParentType("105");
+        ble.setSize(1);
+        Activity print = openPrintLabel(ble);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        android.app.Dialog choose = ShadowDialog.getLatestDialog();
+        ((RadioButton) choose.findViewById(R.id.radio_button2)).setChecked(true);
+        choose.findViewById(R.id.save_btn).performClick();
+
+        String mac = "AA:BB:CC:DD:EE:10";
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+        assertTrue(AppDriver.waitFor(() -> !shadowOf(device).getBluetoothGatts().isEmpty()));
+        shadowOf(shadowOf(device).getBluetoothGatts().get(0)).notifyConnection(mac);
+        TextView printer = print.findViewById(R.id.tv_device_num);
+        assertTrue(AppDriver.waitFor(() -> "蓝牙打印机（已连接）".contentEquals(printer.getText())));
+        print.findViewById(R.id.save_btn).performClick();
+
+        assertTrue(AppDriver.waitFor(print::isFinishing));
+        List<Object> sent = MulticriteriaSDKManager.getSentCommands(mac);
+        assertEquals(1, sent.size());
+        String label = sent.get(0).toString();
+        assertTrue(label, label.contains("SIZE 50 mm,30 mm"));
+        assertTrue(label, label.contains("SN|张三|45|1|TJ0001|DPCC||||"));
+        assertTrue(label, label.contains("患者：张三（男）"));
+        assertTrue(label, label.contains("卡号：TJ0001"));
+    }
+
+    /** A doctor of the region that prints opens a patient's label from the patient's details, with the patient's id. */
+    private static Activity openPrintLabel(DeviceInfo... printers) {
+        UserInfo user = signIn();
+        user.setDpccRegionCode(Constant.QI_YANG);
+        UseInfoImp.saveUserInfo(user);
+        for (DeviceInfo printer : printers) {
+            BindDeviceImp.bindDevide(printer);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientPrintLabelActivity.class);
+        intent.putExtra("patientId", "P100");
+        return AppDriver.start(PatientPrintLabelActivity.class, intent);
+    }
+}

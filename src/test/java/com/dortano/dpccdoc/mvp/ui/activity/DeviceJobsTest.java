@@ -28,6 +28,7 @@ import com.dortano.dpccdoc.app.config.Constant;
 import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
 import com.dortano.dpccdoc.mvp.model.entity.DeviceData;
+import com.dortano.dpccdoc.mvp.model.entity.DeviceQrCodeResponse;
 import com.dortano.dpccdoc.util.BluetoothManager;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
@@ -152,6 +153,28 @@ public class DeviceJobsTest extends AppTest {
         assertEquals("1", body.get("bindStatus").getAsString());
         assertEquals("DP0002", body.get("dpCode").getAsString());
         assertFinishedWith(bind, Constant.FRESH);
+    }
+
+    @Test
+    public void aQrCodeOfALinkedMeterUnlinksIt() {
+        signIn();
+        store("AABBCCDDEE02", 34, "100", "DP0002");
+        int told = calls("deviceBindUser").size();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBluetoothActivity.class);
+        DeviceQrCodeResponse code = new DeviceQrCodeResponse();
+        code.setDeviceMac("AABBCCDDEE02");
+        code.setDpCode("DP0002");
+        intent.putExtra("DeviceQrCodeResponse", code);
+        Activity bind = AppDriver.start(BindBluetoothActivity.class, intent);
+        TextView button = bind.findViewById(R.id.tv_bind);
+        assertEquals("解除关联", button.getText().toString());
+        button.performClick();
+
+        assertNull(BindDeviceImp.getDataByMac("AABBCCDDEE02"));
+        assertTrue(AppDriver.waitFor(bind::isFinishing));
+        assertEquals(told + 1, calls("deviceBindUser").size());
+        assertEquals("2", last("deviceBindUser").body.getAsJsonObject().get("bindStatus").getAsString());
+        assertEquals(Constant.FRESH, shadowOf(bind).getResultCode());
     }
 
     @Test
@@ -292,9 +315,10 @@ public class DeviceJobsTest extends AppTest {
     }
 
     @Test
-    public void aMeterReadingReachesTheListenerOfBluetoothManagerAndIsLogged() {
+    public void meterReadingsReachTheListenerOfBluetoothManagerAndAreLogged() {
         signIn();
         store("AABBCCDDEE06", 34, "100", "DP0006");
+        store("AABBCCDDEE08", 10, "104", null);
         MainActivity host = AppDriver.start(MainActivity.class);
         List<DeviceData> readings = new ArrayList<>();
         BluetoothManager.getInstance().init(host, new BluetoothManager.BluetoothListener() {
@@ -306,18 +330,28 @@ public class DeviceJobsTest extends AppTest {
             @Override
             public void state(SNDevice device, int state) {
             }
-        }, 100);
+        }, -1);
 
-        DeviceDetectionData reading = new DeviceDetectionData();
-        reading.snDataEaka = new DeviceDetectionData.SnDataEaka();
-        reading.snDataEaka.glucose = 6.6f;
-        MulticriteriaSDKManager.dataComing("AA:BB:CC:DD:EE:06", reading);
-        assertTrue(AppDriver.waitFor(() -> !readings.isEmpty()));
+        DeviceDetectionData glucose = new DeviceDetectionData();
+        glucose.snDataEaka = new DeviceDetectionData.SnDataEaka();
+        glucose.snDataEaka.glucose = 6.6f;
+        MulticriteriaSDKManager.dataComing("AA:BB:CC:DD:EE:06", glucose);
+        assertTrue(AppDriver.waitFor(() -> readings.size() == 1));
         assertEquals(100, readings.get(0).getType());
         assertEquals("6.6", readings.get(0).getGlucose());
         // the meter has a DP code: the detection is logged on the server
         assertTrue(AppDriver.waitFor(() -> calls("saveDeviceRunLog").stream().map(c -> c.body.getAsJsonObject())
                 .anyMatch(log -> "DP0006".equals(log.get("dpCode").getAsString()) && "3".equals(log.get("oprType").getAsString()))));
+
+        // the tape measures in inches: the waist comes in centimetres
+        DeviceDetectionData waist = new DeviceDetectionData();
+        waist.snDataTape = new DeviceDetectionData.SnDataTape();
+        waist.snDataTape.value = "30";
+        waist.snDataTape.unit = DeviceDetectionData.SnDataTape.Unit.INCH;
+        MulticriteriaSDKManager.dataComing("AA:BB:CC:DD:EE:08", waist);
+        assertTrue(AppDriver.waitFor(() -> readings.size() == 2));
+        assertEquals(104, readings.get(1).getType());
+        assertEquals("76.2", readings.get(1).getWaist());
     }
 
     static backend.BackendServer.Call last(String path) {

@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.AppTest;
@@ -57,7 +58,7 @@ public class PrintJobsTest extends AppTest {
     }
 
     @Test
-    public void aCloudPrintersQrCodeOpensItsBindingThatLinksItToTheDpCode() {
+    public void aCloudPrintersQrCodeOpensItsBindingAfterConfirmingTheReplacementAndLinksItToTheDpCode() {
         signIn();
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
@@ -65,6 +66,12 @@ public class PrintJobsTest extends AppTest {
         assertTrue(AppDriver.waitFor(() -> "扫码关联".contentEquals(add.getText())));
         add.performClick();
         shadowOf(my).receiveResult(next(), Activity.RESULT_OK, scanned("DP0009"));
+        // another cloud printer is bound already: replacing it is asked first
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog));
+        MaterialDialog replace = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("已绑定云打印机，是否更换？", replace.getContentView().getText().toString());
+        assertEquals(null, AppDriver.nextStarted());
+        replace.getActionButton(DialogAction.POSITIVE).performClick();
 
         Activity bind = AppDriver.followNext();
         assertTrue(bind instanceof BindPrintActivity);

@@ -15,6 +15,8 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +31,12 @@ import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
 import com.dortano.dpccdoc.mvp.model.entity.DeviceData;
 import com.dortano.dpccdoc.mvp.model.entity.DeviceQrCodeResponse;
+import com.dortano.dpccdoc.mvp.model.enums.DeviceEnum;
 import com.dortano.dpccdoc.util.BluetoothManager;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.entity.SNDevice;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
@@ -80,12 +84,13 @@ public class DeviceJobsTest extends AppTest {
     public void withAGatewayTheListComesFromTheServerWithoutTheGatewayItself() {
         signIn();
         SharedPreferencesUtil.putData("haveGateway", true);
+        int asked = calls("bluetooth-getway/deviceList").size();
         Activity screen = AppDriver.start(MyDeviceActivity.class);
 
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(screen).contains("脉搏波RBP-9804")));
         assertTrue(AppDriver.texts(screen).contains("诊室二"));
         assertFalse(AppDriver.texts(screen).contains("蓝牙网关"));
-        assertEquals(1, calls("bluetooth-getway/deviceList").size());
+        assertEquals(asked + 1, calls("bluetooth-getway/deviceList").size());
     }
 
     @Test
@@ -281,6 +286,62 @@ public class DeviceJobsTest extends AppTest {
         assertEquals("2", body.get("bindStatus").getAsString());
         assertEquals("DP0005", body.get("dpCode").getAsString());
         assertFinishedWith(details, Constant.FRESH);
+    }
+
+    @Test
+    public void theCloudPrintersLabelSizePickedOnTheDetailsIsBoundOnTheServer() {
+        signIn();
+        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        RecyclerView list = my.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(my).contains("佳博GP-SDE22云打印机（50x30 mm）")));
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof DeviceInfo && ((DeviceInfo) rows.get(i)).getType() == DeviceEnum.CLOUD_PRINTER.getType()) {
+                clickRow(list, i);
+            }
+        }
+        Activity details = AppDriver.start(DeviceDetailsActivity.class, next());
+        assertEquals("二维码（50x30mm）", ((TextView) details.findViewById(R.id.tv_label_size)).getText().toString());
+        details.findViewById(R.id.ll_label_size).performClick();
+        ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ViewGroup root = (ViewGroup) picker.getChildAt(0);
+        ((NumberPicker) ((ViewGroup) root.getChildAt(1)).getChildAt(0)).setValue(1);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        assertEquals("二维码（40x20mm）", ((TextView) details.findViewById(R.id.tv_label_size)).getText().toString());
+        details.findViewById(R.id.save_btn).performClick();
+
+        assertTrue(AppDriver.waitFor(details::isFinishing));
+        JsonObject body = last("cloud-printer/bindPrinter").body.getAsJsonObject();
+        assertEquals("GP001", body.get("deviceId").getAsString());
+        assertEquals("2", body.get("tagSize").getAsString());
+        assertEquals("DP0001", body.get("dpCode").getAsString());
+        assertEquals(Constant.FRESH, shadowOf(details).getResultCode());
+    }
+
+    @Test
+    public void withAGatewayARemarkIsRequiredAndSavedOnTheServer() {
+        signIn();
+        SharedPreferencesUtil.putData("haveGateway", true);
+        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        RecyclerView list = my.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
+        clickRow(list, 1);
+        Activity details = AppDriver.start(DeviceDetailsActivity.class, next());
+        TextView remark = details.findViewById(R.id.edt_remark);
+        assertEquals("诊室二", remark.getText().toString());
+        remark.setText("");
+        details.findViewById(R.id.save_btn).performClick();
+        assertEquals("请填写备注", ShadowToast.getTextOfLatestToast());
+        assertTrue(calls("bluetooth-getway/updateDevice").isEmpty());
+
+        AppDriver.idle(2100);
+        remark.setText("诊室三");
+        details.findViewById(R.id.save_btn).performClick();
+        assertTrue(AppDriver.waitFor(details::isFinishing));
+        JsonObject body = last("bluetooth-getway/updateDevice").body.getAsJsonObject();
+        assertEquals("77", body.get("id").getAsString());
+        assertEquals("诊室三", body.get("remark").getAsString());
+        assertEquals(Constant.FRESH, shadowOf(details).getResultCode());
     }
 
     /** MyDevice's row of a stored meter opens its details. */

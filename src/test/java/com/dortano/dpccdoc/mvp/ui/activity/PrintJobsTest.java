@@ -23,6 +23,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dortano.dpccdoc.AppDriver;
@@ -33,6 +35,8 @@ import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
 import com.dortano.dpccdoc.app.greendao.bean.UserInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
 import com.dortano.dpccdoc.app.greendao.daoImpl.UseInfoImp;
+import com.dortano.dpccdoc.mvp.ui.widget.CheckPrintDialog;
+import com.dortano.dpccdoc.mvp.ui.widget.SelectNewPrintDialog;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.google.gson.JsonObject;
 
@@ -211,8 +215,10 @@ public class PrintJobsTest extends AppTest {
         ble.setParentType("105");
         ble.setSize(1);
         Activity print = openPrintLabel(ble);
-        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        android.app.Dialog choose = ShadowDialog.getLatestDialog();
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        assertTrue(AppDriver.waitFor(() -> (shown[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof SelectNewPrintDialog && d.isShowing()).findFirst().orElse(null)) != null));
+        android.app.Dialog choose = shown[0];
         ((RadioButton) choose.findViewById(R.id.radio_button2)).setChecked(true);
         choose.findViewById(R.id.save_btn).performClick();
 
@@ -232,6 +238,30 @@ public class PrintJobsTest extends AppTest {
         assertTrue(label, label.contains("SN|张三|45|1|TJ0001|DPCC||||"));
         assertTrue(label, label.contains("患者：张三（男）"));
         assertTrue(label, label.contains("卡号：TJ0001"));
+    }
+
+    @Test
+    public void aPatientsCardIsPrintedOnTheCloudPrinterFromThePhysicalQueue() {
+        signIn();
+        Activity queue = AppDriver.start(PhysicalRecordActivity.class);
+        RecyclerView list = queue.findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && !calls("getBindedPrinter").isEmpty()));
+        AppDriver.idle(100);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_code).performClick();
+        android.app.Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card instanceof CheckPrintDialog && card.isShowing());
+        assertEquals("姓名：张三（男）", ((TextView) card.findViewById(R.id.tv_card_name)).getText().toString());
+        card.findViewById(R.id.tv_add).performClick();
+        card.findViewById(R.id.tv_save).performClick();
+
+        assertTrue(AppDriver.waitFor(() -> !calls("cloud-printer/templetPrint").isEmpty()));
+        JsonObject print = last("cloud-printer/templetPrint").body.getAsJsonObject();
+        assertEquals("GP-1001", print.get("deviceId").getAsString());
+        assertEquals("P100", print.get("patientId").getAsString());
+        assertEquals("2", print.get("times").getAsString());
+        assertEquals("2", print.get("tagSize").getAsString());
+        assertEquals("男", print.get("patientSex").getAsString());
+        assertEquals("SN|张三|45|1|MZ0001|DPCC||||", print.get("qrCodeContent").getAsString());
     }
 
     /** A doctor of the region that prints opens a patient's label from the patient's details, with the patient's id. */

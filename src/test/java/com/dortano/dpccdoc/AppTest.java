@@ -4,6 +4,7 @@ import com.dortano.dpccdoc.app.greendao.bean.UserInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.UseInfoImp;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,17 @@ public abstract class AppTest {
     @AfterClass
     public static void stopBackend() throws IOException {
         backend.close();
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a post on the main looper sets again; Robolectric drops that
+     * post when a test ends right after a click, which would leave every later test's clicks ignored.
+     */
+    @Before
+    public void enableClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**

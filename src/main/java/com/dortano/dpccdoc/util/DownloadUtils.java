@@ -1,11 +1,8 @@
 package com.dortano.dpccdoc.util;
 
 import android.app.Activity;
-import android.app.DownloadManager;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -13,18 +10,23 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
+import com.dortano.dpccdoc.mvp.ui.widget.UpgradeProgressMDialog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Downloads: the new version's installer (by the system's download manager, then the installer
+ * Downloads: the new version's installer (with the upgrade progress dialog, then the installer
  * opens), a course's PDF, and saving a picture to the photo album.
  */
 public class DownloadUtils {
@@ -47,8 +49,9 @@ public class DownloadUtils {
         return instance;
     }
 
+    /** Download/ of the external storage, which the FileProvider shares with the system installer. */
     private static File apkDir() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        return new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
     }
 
     private static String apkName(String version) {
@@ -71,34 +74,57 @@ public class DownloadUtils {
         }
     }
 
-    /** Downloads the installer with the system's download manager and opens it when done. */
+    /**
+     * Downloads the installer into the Downloads folder while the upgrade progress dialog shows how far it is (its
+     * cancel row stops it), then opens the installer.
+     */
     public void download(String url, String version, Activity activity) {
-        final Context app = activity.getApplicationContext();
-        final DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
-                .setTitle(apkName(version))
-                .setMimeType("application/vnd.android.package-archive")
-                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkName(version));
-        final long id = manager.enqueue(request);
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != id) {
-                    return;
+        final Call call = client.newCall(new Request.Builder().url(url).build());
+        final UpgradeProgressMDialog progress = UpgradeProgressMDialog.getInstance();
+        progress.createDialog(activity, v -> {
+            call.cancel();
+            progress.dismiss();
+        }, false);
+        final File apk = new File(apkDir(), apkName(version));
+        final File part = new File(apkDir(), apkName(version) + ".part");
+        new Thread(() -> {
+            try (Response response = call.execute()) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    throw new IOException("download failed: " + url);
                 }
-                context.unregisterReceiver(this);
-                Uri apk = manager.getUriForDownloadedFile(id);
-                if (apk == null) {
-                    ToastUtils.showShortToast(context, "下载失败");
-                    return;
+                long total = response.body().contentLength();
+                apkDir().mkdirs();
+                try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(part)) {
+                    byte[] buffer = new byte[8192];
+                    long done = 0;
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, n);
+                        done += n;
+                        final int percent = total > 0 ? (int) (done * 100 / total) : 0;
+                        main.post(() -> progress.updateProgressUI(percent));
+                    }
                 }
-                Intent install = new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(apk, "application/vnd.android.package-archive")
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                context.startActivity(install);
+                if (!part.renameTo(apk)) {
+                    throw new IOException("cannot write " + apk);
+                }
+                main.post(() -> {
+                    progress.dismiss();
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".pictures", apk);
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW)
+                            .setDataAndType(uri, "application/vnd.android.package-archive")
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                });
+            } catch (IOException | RuntimeException e) {
+                part.delete();
+                main.post(() -> {
+                    progress.dismiss();
+                    if (!call.isCanceled()) {
+                        ToastUtils.showShortToast(activity, "下载失败");
+                    }
+                });
             }
-        }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        }).start();
     }
 
     /** Downloads the PDF to yz.pdf in the external cache folder; success() runs on the main thread. */

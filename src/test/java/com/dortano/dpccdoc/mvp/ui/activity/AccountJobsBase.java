@@ -33,12 +33,27 @@ public abstract class AccountJobsBase extends AppTest {
     @Before
     public void freshPreferences() {
         SharedPreferencesUtils.clear();
+        testStart = backend.requests().size();
     }
 
-    /** The last request to the path, once it has come (within 10 s). */
+    private static int testStart;
+
+    /** The requests to the path since this test began. */
+    protected static List<BackendServer.Call> sent(String pathEnd) {
+        List<BackendServer.Call> all = backend.requests();
+        List<BackendServer.Call> out = new java.util.ArrayList<>();
+        for (BackendServer.Call call : all.subList(testStart, all.size())) {
+            if (call.path.endsWith(pathEnd)) {
+                out.add(call);
+            }
+        }
+        return out;
+    }
+
+    /** The last request to the path in this test, once it has come (within 10 s). */
     protected static BackendServer.Call request(String pathEnd) {
-        assertTrue("no request to " + pathEnd, AppDriver.waitFor(() -> !calls(pathEnd).isEmpty()));
-        List<BackendServer.Call> list = calls(pathEnd);
+        assertTrue("no request to " + pathEnd, AppDriver.waitFor(() -> !sent(pathEnd).isEmpty()));
+        List<BackendServer.Call> list = sent(pathEnd);
         return list.get(list.size() - 1);
     }
 
@@ -81,6 +96,11 @@ public abstract class AccountJobsBase extends AppTest {
         }));
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    /** The rows of the list's data (without its empty view, header or footer). */
+    protected static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     protected static void type(Activity screen, int id, String text) {

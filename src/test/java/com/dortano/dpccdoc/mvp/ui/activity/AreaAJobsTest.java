@@ -134,7 +134,7 @@ public class AreaAJobsTest extends AccountJobsBase {
         assertEquals("pc-key-7", field(opening, "key"));
         assertEquals("13800000001", field(opening, "account"));
         confirm.findViewById(R.id.tv_login).performClick();
-        AppDriver.waitFor(() -> calls("oauth/submitLoginStatus").size() == 2);
+        AppDriver.waitFor(() -> sent("oauth/submitLoginStatus").size() == 2);
         assertEquals("1", field(request("oauth/submitLoginStatus"), "loginStatus"));
         AppDriver.waitFor(confirm::isFinishing);
         assertTrue(confirm.isFinishing());
@@ -196,7 +196,7 @@ public class AreaAJobsTest extends AccountJobsBase {
         }
 
         RecyclerView tiles = main.findViewById(R.id.recycler_view);
-        assertTrue(AppDriver.waitFor(() -> tiles.getAdapter().getItemCount() == 3));
+        assertTrue(AppDriver.waitFor(() -> rows(tiles) == 3));
         clickRow(tiles, 1, 0);
         opened(ScreenVisitRecordActivity.class);
 

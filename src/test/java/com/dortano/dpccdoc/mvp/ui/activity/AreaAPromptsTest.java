@@ -109,8 +109,6 @@ public class AreaAPromptsTest extends AccountJobsBase {
 
     @Test
     public void withoutAPositionNothingIsSentAndPuttingItOffHoldsForTheDay() {
-        int asked = calls("customer/checkNeedSyncCustomerInfo").size();
-        int sent = calls("customer/SyncCustomerInfo").size();
         signIn();
         MainActivity main = AppDriver.start(MainActivity.class);
         MapDialog map = dialog(MapDialog.class);
@@ -122,8 +120,8 @@ public class AreaAPromptsTest extends AccountJobsBase {
 
         myTab(main);
         AppDriver.idle(1000);
-        assertEquals(asked + 2, calls("customer/checkNeedSyncCustomerInfo").size());
-        assertEquals(sent, calls("customer/SyncCustomerInfo").size());
+        assertEquals(2, sent("customer/checkNeedSyncCustomerInfo").size());
+        assertTrue(sent("customer/SyncCustomerInfo").isEmpty());
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertFalse(shown instanceof MapDialog && shown.isShowing());
         }

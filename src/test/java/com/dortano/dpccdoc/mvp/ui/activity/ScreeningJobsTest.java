@@ -1,0 +1,225 @@
+package com.dortano.dpccdoc.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.AppTest;
+import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.mvp.model.entity.ScreenAbnormalResponse;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Area D, screening: the lists of saved, yearly, scheduled and past screenings, and abnormal tracking. */
+public class ScreeningJobsTest extends AppTest {
+
+    @BeforeClass
+    public static void data() {
+        useData("D_ScreeningJobsTest");
+    }
+
+    @Before
+    public void user() {
+        signIn();
+    }
+
+    @Test
+    public void savedScreeningsResumeInTheEntryScreenAndADraftIsDeleted() {
+        Activity temp = AppDriver.start(TempScreenActivity.class);
+        assertTrue(AppDriver.waitFor(() -> "正在筛查 (1)".contentEquals(text(temp, R.id.tv_count))));
+        BackendServer.Call page = last("patient-temp-screen/getTempScreenPage", 0);
+        assertEquals("1", page.query.get("current"));
+        View row = row(temp.findViewById(R.id.recyclerView), 0);
+        assertEquals("张三", text(row, R.id.pat_name));
+
+        row.findViewById(R.id.ll_layout).performClick();
+        Intent entry = AppDriver.nextStarted();
+        assertEquals(ScreenEntryActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals("p1", entry.getStringExtra("patientId"));
+
+        row.findViewById(R.id.ll_delete).performClick();
+        positive();
+        assertEquals("t1", last("patient-temp-screen/removeTempRecord", 0).query.get("tempId"));
+    }
+
+    @Test
+    public void yearlyListOpensTheEntryForAnUnscreenedResident() {
+        Activity year = AppDriver.start(YearScreenActivity.class);
+        assertTrue(AppDriver.waitFor(() -> "共1人".contentEquals(text(year, R.id.tv_count))));
+        BackendServer.Call page = last("patUser/queryAPPCustomerScreenPat", 0);
+        assertEquals("1", page.body.getAsJsonObject().get("current").getAsString());
+        View row = row(year.findViewById(R.id.recycler_view), 0);
+        assertEquals("未筛查", text(row, R.id.tv_have_screen));
+
+        row.findViewById(R.id.img_label).performClick();
+        Intent entry = AppDriver.nextStarted();
+        assertEquals(ScreenEntryActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals("p2", entry.getStringExtra("patientId"));
+    }
+
+    @Test
+    public void yearlyListFilterAsksForTheChosenScreeningState() {
+        Activity year = AppDriver.start(YearScreenActivity.class);
+        AppDriver.idle(700);
+        int before = calls("patUser/queryAPPCustomerScreenPat").size();
+        year.findViewById(R.id.image_screen).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        row(dialog.findViewById(R.id.recycler_view_have_screen), 2).performClick();
+        dialog.findViewById(R.id.tv_sure).performClick();
+
+        assertEquals("0", last("patUser/queryAPPCustomerScreenPat", before).body.getAsJsonObject().get("screenOpr").getAsString());
+    }
+
+    @Test
+    public void scheduledScreeningsListBothTabsAndOpenTheEntry() {
+        FragmentActivity scheduled = AppDriver.start(ScheduledActivity.class);
+        View waiting = page(scheduled, 0);
+        assertTrue(AppDriver.waitFor(() -> "共1条".contentEquals(text(waiting, R.id.tv_count))));
+        View done = page(scheduled, 1);
+        assertTrue(AppDriver.waitFor(() -> "共1条".contentEquals(text(done, R.id.tv_count))));
+        assertEquals("0,-1", last("promotion-channel/queryScreenRecord", 0).body.getAsJsonObject().get("appointStatus").getAsString());
+        assertEquals("已过期", text(row(done.findViewById(R.id.recycler_view), 0), R.id.tv_complete));
+
+        View row = row(waiting.findViewById(R.id.recycler_view), 0);
+        assertEquals("王五", text(row, R.id.pat_name));
+        row.findViewById(R.id.tv_screen).performClick();
+        Intent entry = AppDriver.nextStarted();
+        assertEquals(ScreenEntryActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals("p3", entry.getStringExtra("patientId"));
+
+        row.findViewById(R.id.tv_connect).performClick();
+        assertEquals("a1", last("promotion-channel/updateScreenAppointStatus", 0).query.get("recordId"));
+        assertTrue(AppDriver.waitFor(() -> "联系成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void screeningHistoryShowsTheYearAndOpensADetail() {
+        Activity history = AppDriver.start(ScreenHistoryActivity.class);
+        assertTrue(AppDriver.waitFor(() -> "12次".contentEquals(text(history, R.id.tv_total_screen))));
+        assertEquals("3人", text(history, R.id.tv_screen_abnormal));
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        assertEquals(year, last("screenRecord/pages", 0).body.getAsJsonObject().get("year").getAsString());
+        assertEquals(year, last("screenRecord/getYearScreenStatistics", 0).query.get("year"));
+        View row = row(history.findViewById(R.id.recycler_view), 0);
+        assertEquals("血糖异常", text(row, R.id.tv_status));
+
+        row.performClick();
+        Activity detail = AppDriver.followNext();
+        assertTrue(detail instanceof ArchivesScreenDetailsActivity);
+        assertEquals("s1", last("patient-screen/getScreenDetail", 0).query.get("screenId"));
+        assertTrue(AppDriver.waitFor(() -> "7.8 mmol/L".contentEquals(text(detail, R.id.tv_blood_value))));
+        assertEquals("孙七（女,55岁）", text(detail, R.id.tv_pat_name));
+        assertEquals("130/85 mmHg", text(detail, R.id.tv_pressure_value));
+        assertEquals("有", text(detail, R.id.tv_family_diabetes));
+    }
+
+    @Test
+    public void abnormalTrackingSavesThePatientsWill() {
+        FragmentActivity abnormal = AppDriver.start(ScreenAbnormalActivity.class);
+        for (int tab = 0; tab < 4; tab++) {
+            page(abnormal, tab);
+        }
+        AppDriver.waitFor(() -> listTypes().size() == 4);
+        assertEquals("[0, 1, 2, 3]", listTypes().toString());
+        View row = row(page(abnormal, 0).findViewById(R.id.recycler_view), 0);
+        assertEquals("周八", text(row, R.id.tv_name));
+
+        row.performClick();
+        Intent next = AppDriver.nextStarted();
+        assertEquals("r1", ((ScreenAbnormalResponse.RecordsBean) next.getSerializableExtra("recordsBean")).getId());
+        Activity track = AppDriver.start(TreatScreenAbnormalDetailsActivity.class, next);
+        assertTrue(AppDriver.waitFor(() -> "高风险 30分".contentEquals(text(track, R.id.tv_risk_assessment))));
+        assertEquals("d1", last("dpccScreenTrackRecord/getScreenTrackDetail", 0).body.getAsJsonObject().get("diagnosisId").getAsString());
+        assertEquals("空腹 8.2 mmol/L", text(track, R.id.tv_blood_value));
+        assertEquals(View.VISIBLE, track.findViewById(R.id.tv_blood_abnormal).getVisibility());
+
+        track.findViewById(R.id.ll_screen_abnormal).performClick();
+        pick(0);
+        ((EditText) track.findViewById(R.id.edt_remark)).setText("已电话通知");
+        track.findViewById(R.id.add_btn).performClick();
+        BackendServer.Call save = last("dpccScreenTrackRecord/save", 0);
+        assertEquals("1", save.body.getAsJsonObject().get("contactStatus").getAsString());
+        assertEquals("已电话通知", save.body.getAsJsonObject().get("trackRemark").getAsString());
+        assertTrue(AppDriver.waitFor(track::isFinishing));
+        assertEquals(23, Shadows.shadowOf(track).getResultCode());
+    }
+
+    private static List<String> listTypes() {
+        return calls("dpccScreenTrackRecord/getScreenList").stream().map(c -> c.body.getAsJsonObject().get("type").getAsString())
+                .distinct().sorted().collect(java.util.stream.Collectors.toList());
+    }
+
+    // ---- helpers
+
+    static CharSequence text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row at position, once the list has laid it out. */
+    static View row(RecyclerView list, int position) {
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).getItemViewType() < 0x10000000));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view of the pager's page at index. */
+    static View page(FragmentActivity activity, int index) {
+        ViewPager pager = activity.findViewById(R.id.viewPager_container);
+        androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        assertTrue(AppDriver.waitFor(() -> fragment.getView() != null));
+        return fragment.getView();
+    }
+
+    /** The newest request to the path after the first `after` ones, waiting for it. */
+    static BackendServer.Call last(String path, int after) {
+        assertTrue("no call to " + path, AppDriver.waitFor(() -> calls(path).size() > after));
+        List<BackendServer.Call> list = calls(path);
+        return list.get(list.size() - 1);
+    }
+
+    /** Confirms the newest dialog (a MaterialDialog). */
+    static void positive() {
+        AppDriver.idle(100);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    /** Picks the item at index of the newest picker and confirms it. */
+    static void pick(int index) {
+        AppDriver.idle(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        android.view.ViewGroup bar = (android.view.ViewGroup) root.getChildAt(0);
+        NumberPicker wheel = (NumberPicker) ((android.view.ViewGroup) root.getChildAt(1)).getChildAt(0);
+        wheel.setValue(index);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        AppDriver.idle(100);
+    }
+}

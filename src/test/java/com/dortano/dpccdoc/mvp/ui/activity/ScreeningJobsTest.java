@@ -205,6 +205,13 @@ public class ScreeningJobsTest extends AppTest {
         return list.get(list.size() - 1);
     }
 
+    /** The next screen the app asks for, waiting for it. */
+    static Intent next() {
+        Intent[] next = new Intent[1];
+        assertTrue("no screen was opened", AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
+        return next[0];
+    }
+
     /** Confirms the newest dialog (a MaterialDialog). */
     static void positive() {
         AppDriver.idle(100);

@@ -1,0 +1,202 @@
+package com.dortano.dpccdoc.mvp.ui.activity;
+
+import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningJobsTest.last;
+import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.AppTest;
+import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
+import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
+import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
+import com.dortano.dpccdoc.mvp.model.entity.ScreenAbnormalResponse;
+import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jess.arms.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** Area D, screening: entering a screening with a meter's reading, its draft, and the result's booking and SMS. */
+public class ScreeningFormsTest extends AppTest {
+
+    static final String METER = "AA:BB:CC:DD:EE:01";
+
+    @BeforeClass
+    public static void data() {
+        useData("D_ScreeningFormsTest");
+    }
+
+    @Before
+    public void userWithAGlucoseMeter() {
+        signIn();
+        ranges();
+        // a bound 三诺WL-1 glucose meter (type 41, SDK code 8), as MyDevice stores it
+        BindDeviceImp.bindDevide(new DeviceInfo(null, "1001", METER.replace(":", ""), "dp-1", "d1", "SN1", "三诺WL-1", "", "Dortano",
+                41, "100", 0, 0, "", "", "", ""));
+    }
+
+    /** The control ranges that the home screen stores from the check-item settings. */
+    static void ranges() {
+        SharedPreferencesUtil.putData("heightControlRange", "100~250");
+        SharedPreferencesUtil.putData("weightControlRange", "20~200");
+        SharedPreferencesUtil.putData("bellyControlRange", "40~200");
+        SharedPreferencesUtil.putData("systolicPressureControlRange", "60~250");
+        SharedPreferencesUtil.putData("diastolicPressureControlRange", "30~150");
+    }
+
+    /** The entry screen as the yearly list opens it, once the patient has loaded. */
+    private static Activity entry() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenEntryActivity.class).putExtra("patientId", "p1");
+        Activity entry = AppDriver.start(ScreenEntryActivity.class, intent);
+        assertTrue(AppDriver.waitFor(() -> "张三".contentEquals(text(entry, R.id.tv_pat_name))
+                && ((RadioButton) entry.findViewById(R.id.history_depressor_no)).isChecked()));
+        return entry;
+    }
+
+    /** The meter hands in a glucose reading. */
+    static void glucose(float value) {
+        DeviceDetectionData data = new DeviceDetectionData();
+        data.snDataEaka = new DeviceDetectionData.SnDataEaka();
+        data.snDataEaka.glucose = value;
+        MulticriteriaSDKManager.dataComing(METER, data);
+        AppDriver.idle(100);
+    }
+
+    private static void fill(Activity entry) {
+        ((RadioButton) entry.findViewById(R.id.radio_time_code1)).setChecked(true);
+        ((RadioButton) entry.findViewById(R.id.history_no)).setChecked(true);
+        ((TextView) entry.findViewById(R.id.edt_height)).setText("170");
+        ((TextView) entry.findViewById(R.id.edt_weight)).setText("65");
+        ((TextView) entry.findViewById(R.id.edt_waist)).setText("80");
+        ((TextView) entry.findViewById(R.id.edt_systolic_pressure)).setText("120");
+        ((TextView) entry.findViewById(R.id.edt_diastolic_pressure)).setText("80");
+    }
+
+    @Test
+    public void screeningWithTheMetersReadingIsSavedAndOpensTheResult() {
+        Activity entry = entry();
+        glucose(6.1f);
+        assertEquals("6.1", text(entry, R.id.tv_blood_value).toString());
+        fill(entry);
+        entry.findViewById(R.id.save_btn).performClick();
+
+        JsonObject screen = last("patient-screen/screen", 0).body.getAsJsonObject();
+        assertEquals("p1", screen.get("patientId").getAsString());
+        assertEquals("20", screen.get("lastRiskScore").getAsString());
+        assertEquals("6.1|4", item(screen, "blood_sugar_fasting"));
+        assertEquals("170|0", item(screen, "height"));
+        assertEquals("22.49|0", item(screen, "bmi"));
+        assertEquals("120|0", item(screen, "systolicPressure"));
+        assertEquals("0|0", item(screen, "fDiabetesGeneticHistory"));
+        assertEquals("0|0", item(screen, "hypertensionDrugStatus"));
+
+        Intent result = ScreeningJobsTest.next();
+        assertEquals(ScreenResultActivity.class.getName(), result.getComponent().getClassName());
+        ScreenAbnormalResponse response = (ScreenAbnormalResponse) result.getSerializableExtra("ScreenAbnormalResponse");
+        assertEquals("sc1", response.getScreenId());
+        assertEquals("6.1", response.getBlood());
+        assertEquals("空腹", response.getTimeCodeName());
+        assertEquals("张三", ((PersonalRequest) result.getSerializableExtra("request")).getName());
+        assertTrue(entry.isFinishing());
+    }
+
+    /** "value|uploadType" of the item with the code. */
+    static String item(JsonObject request, String code) {
+        for (JsonElement element : request.getAsJsonArray("itemInfos")) {
+            JsonObject item = element.getAsJsonObject();
+            if (code.equals(item.get("itemCode").getAsString())) {
+                return item.get("itemValue").getAsString() + "|" + item.get("uploadType").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void screeningWithoutAMeterReadingIsRefused() {
+        Activity entry = entry();
+        fill(entry);
+        entry.findViewById(R.id.save_btn).performClick();
+        AppDriver.idle(300);
+
+        assertEquals("血糖值不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, calls("patient-screen/screen").size());
+    }
+
+    @Test
+    public void aDraftKeepsTheValuesSoFarAndClosesTheEntry() {
+        Activity entry = entry();
+        glucose(7.2f);
+        ((RadioButton) entry.findViewById(R.id.radio_time_code2)).setChecked(true);
+        ((TextView) entry.findViewById(R.id.edt_height)).setText("168");
+        entry.findViewById(R.id.temporary_save_btn).performClick();
+
+        JsonObject draft = last("patient-temp-screen/tempScreen", 0).body.getAsJsonObject();
+        assertEquals("p1", draft.get("patientId").getAsString());
+        assertEquals("7.2|4", item(draft, "blood_sugar_non_fasting"));
+        assertEquals("168|0", item(draft, "height"));
+        assertEquals(null, item(draft, "weight"));
+        assertTrue(AppDriver.waitFor(entry::isFinishing));
+    }
+
+    @Test
+    public void resultBooksTheVisitAndSendsTheSms() throws IOException {
+        ScreenAbnormalResponse response = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(
+                "src/test/resources/backend/D_ScreeningFormsTest/api/service-api/sino-service-diagnosis-core/patient-screen/screen.json")),
+                StandardCharsets.UTF_8), ScreenAbnormalResponse.class);
+        response.setBlood("6.1");
+        response.setTimeCodeName("空腹");
+        PersonalRequest request = new PersonalRequest();
+        request.setName("张三");
+        request.setSex("1");
+        request.setAge("45");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenResultActivity.class)
+                .putExtra("ScreenAbnormalResponse", response).putExtra("request", request);
+        Activity result = AppDriver.start(ScreenResultActivity.class, intent);
+        assertEquals("空腹血糖", text(result, R.id.tv_sugar_title).toString());
+
+        result.findViewById(R.id.complete_btn).performClick();
+        assertEquals("请选择是否预约就诊", ShadowToast.getTextOfLatestToast());
+        AppDriver.idle(100);
+        ((RadioButton) result.findViewById(R.id.oder_certain)).setChecked(true);
+        assertEquals("2030.01.02", text(result, R.id.tv_oder_date).toString());
+        result.findViewById(R.id.complete_btn).performClick();
+
+        JsonObject appoint = last("patient-appoint/screenSaveAppoint", 0).body.getAsJsonObject();
+        assertEquals("1", appoint.get("isAppointRegister").getAsString());
+        assertEquals("c9", appoint.get("appointCustomerId").getAsString());
+        assertEquals("2030-01-02 00:00:00", appoint.get("appointRegisterTime").getAsString());
+        assertEquals("sc1", appoint.get("screenRecordId").getAsString());
+        JsonObject sms = last("patient-screen/sendScreenSMS", 0).body.getAsJsonObject();
+        assertEquals("1", sms.get("appointStatus").getAsString());
+        assertEquals("sc1", sms.get("recordId").getAsString());
+
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("请提醒【张三】查收", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
+        tip.findViewById(R.id.tv_sure).performClick();
+        assertTrue(result.isFinishing());
+        assertEquals(21, Shadows.shadowOf(result).getResultCode());
+    }
+}

@@ -168,6 +168,22 @@ public class ScreeningJobsTest extends AppTest {
         assertEquals(23, Shadows.shadowOf(track).getResultCode());
     }
 
+    @Test
+    public void aCompletedTrackShowsTheLastTrackingAndTheVisit() {
+        FragmentActivity abnormal = AppDriver.start(ScreenAbnormalActivity.class);
+        row(page(abnormal, 3).findViewById(R.id.recycler_view), 0).performClick();
+        Intent next = AppDriver.nextStarted();
+        assertEquals("2", ((ScreenAbnormalResponse.RecordsBean) next.getSerializableExtra("recordsBean")).getType());
+
+        Activity detail = AppDriver.start(ScreenAbnormalDetailActivity.class, next);
+        assertTrue(AppDriver.waitFor(() -> "来院就诊".contentEquals(text(detail, R.id.tv_connect_status))));
+        assertEquals("李医生（2024.04.05）", text(detail, R.id.tv_last_track).toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_see_doc).getVisibility());
+        assertEquals("市第一医院", text(detail, R.id.tv_see_doc_custom).toString());
+        assertEquals("2024.04.10", text(detail, R.id.tv_see_doc_time).toString());
+        assertEquals("2型糖尿病", text(detail, R.id.tv_diagnosis_type).toString());
+    }
+
     private static List<String> listTypes() {
         return calls("dpccScreenTrackRecord/getScreenList").stream().map(c -> c.body.getAsJsonObject().get("type").getAsString())
                 .distinct().sorted().collect(java.util.stream.Collectors.toList());

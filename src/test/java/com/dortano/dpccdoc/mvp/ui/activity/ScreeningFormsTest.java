@@ -122,6 +122,14 @@ public class ScreeningFormsTest extends AppTest {
         assertTrue(entry.isFinishing());
     }
 
+    /** The showing dialog that has the view, waiting for it (a loading dialog may be showing meanwhile). */
+    static Dialog shownWith(int id) {
+        Dialog[] shown = new Dialog[1];
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(id) != null).peek(d -> shown[0] = d).count() > 0));
+        return shown[0];
+    }
+
     /** "value|uploadType" of the item with the code. */
     static String item(JsonObject request, String code) {
         for (JsonElement element : request.getAsJsonArray("itemInfos")) {
@@ -192,8 +200,7 @@ public class ScreeningFormsTest extends AppTest {
         assertEquals("1", sms.get("appointStatus").getAsString());
         assertEquals("sc1", sms.get("recordId").getAsString());
 
-        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog tip = ShadowDialog.getLatestDialog();
+        Dialog tip = shownWith(R.id.tv_content);
         assertEquals("请提醒【张三】查收", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
         tip.findViewById(R.id.tv_sure).performClick();
         assertTrue(result.isFinishing());

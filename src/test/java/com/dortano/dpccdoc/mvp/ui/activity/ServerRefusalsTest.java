@@ -6,7 +6,6 @@ import static com.dortano.dpccdoc.mvp.ui.activity.PhysicalCheckJobsTest.type;
 import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningFormsTest.item;
 import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningJobsTest.last;
 import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningJobsTest.next;
-import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningJobsTest.positive;
 import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.AppTest;
@@ -63,9 +63,14 @@ public class ServerRefusalsTest extends AppTest {
         BindDeviceImp.deleteData();
     }
 
-    private static String dialogText() {
-        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()));
-        return ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
+    /** The refusal's words, once its dialog shows (a loading dialog may show after it); then its 确定. */
+    private static String confirmRefusal() {
+        MaterialDialog[] refusal = new MaterialDialog[1];
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof MaterialDialog && d.isShowing()).peek(d -> refusal[0] = (MaterialDialog) d).count() > 0));
+        String text = refusal[0].getContentView().getText().toString();
+        refusal[0].getActionButton(DialogAction.POSITIVE).performClick();
+        return text;
     }
 
     @Test
@@ -80,8 +85,7 @@ public class ServerRefusalsTest extends AppTest {
         assertEquals("t1", screen.get("tempScreenId").getAsString());
         assertEquals("6.3|4", item(screen, "blood_sugar_fasting"));
         assertEquals("1|0", item(screen, "fDiabetesGeneticHistory"));
-        assertEquals("此记录已被人删除，请重新编辑", dialogText());
-        positive();
+        assertEquals("此记录已被人删除，请重新编辑", confirmRefusal());
         assertTrue(entry.isFinishing());
     }
 
@@ -96,8 +100,7 @@ public class ServerRefusalsTest extends AppTest {
     private static void checkClosesWith(String message) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterPatActivity.class).putExtra("patientId", "p1");
         Activity check = AppDriver.start(RegisterPatActivity.class, intent);
-        assertEquals(message, dialogText());
-        positive();
+        assertEquals(message, confirmRefusal());
         assertTrue(check.isFinishing());
     }
 
@@ -128,10 +131,7 @@ public class ServerRefusalsTest extends AppTest {
         JsonObject register = last("patient-register/appQuickRegister", 0).body.getAsJsonObject();
         register.add("itemInfos", register.get("basicInfo"));
         assertEquals("6.5|0", item(register, "blood_sugar_non_fasting"));
-        Dialog[] shown = new Dialog[1];
-        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_content) != null).peek(d -> shown[0] = d).count() > 0));
-        Dialog tip = shown[0];
+        Dialog tip = ScreeningFormsTest.shownWith(R.id.tv_content);
         assertEquals("该患者的就诊记录已完成，数据无法保存", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
         tip.findViewById(R.id.save_btn).performClick();
         assertTrue(check.isFinishing());
@@ -146,8 +146,7 @@ public class ServerRefusalsTest extends AppTest {
         type(search, R.id.et_search, "110101198001011232");
         search.findViewById(R.id.save_btn).performClick();
         last("patUser/verifyPatUser", 0);
-        assertEquals("居民档案不存在，请先创建", dialogText());
-        positive();
+        assertEquals("居民档案不存在，请先创建", confirmRefusal());
 
         Intent archive = next();
         assertEquals(AddArchivesActivity.class.getName(), archive.getComponent().getClassName());

@@ -759,6 +759,7 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                 // queryRecord reads curTag and sex from patResponse, so it must run after
                 // patResponse is assigned above.
                 queryRecord();
+                mPresenter.initEnter(patientId, this);
             }
             //做一次判断去显示logo
             if (TextUtils.isEmpty(patResponse.getCurTag()) == false) {

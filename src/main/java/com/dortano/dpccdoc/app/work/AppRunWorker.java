@@ -42,6 +42,7 @@ public class AppRunWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
+        saveGlu();
         return Result.success();
     }
     /**

@@ -35,6 +35,7 @@ public class ExposureWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
+        saveGlu();
         return Result.success();
     }
 

@@ -51,6 +51,8 @@ import com.dortano.dpccdoc.app.greendao.bean.ScreenEntry;
 import com.dortano.dpccdoc.app.greendao.bean.UserInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.ClientRunImp;
 import com.dortano.dpccdoc.app.greendao.daoImpl.ClientViewImp;
+import com.dortano.dpccdoc.app.work.AppRunWorkManager;
+import com.dortano.dpccdoc.app.work.GradeManager;
 import com.dortano.dpccdoc.app.greendao.daoImpl.OfflineScreenEntryImp;
 import com.dortano.dpccdoc.app.greendao.daoImpl.UseInfoImp;
 import com.dortano.dpccdoc.di.component.DaggerMainComponent;
@@ -227,6 +229,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (mPresenter != null) {
             mPresenter.savePhonePermission(MainActivity.this);
             mPresenter.informationCount(MainActivity.this);
+            mPresenter.gradeWindow(MainActivity.this);
             setCurrentCustomer();
         }
     }
@@ -579,6 +582,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void onBecameBackground() {
         ClientRunImp.upDateClientView(AppRunId);
+        // The session now has its quit time: the stored sessions are sent in the background.
+        AppRunWorkManager.getInstance().enqueue(AppRunWorkManager.OFFLINE_SCREEN);
         Logger.e("onBecameBackground");
     }
 
@@ -755,7 +760,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     public void gradeWindow(HttpResponse<MedalGradeResponse> response) {
         if (response != null && response.getData() != null) {
             String needShow = response.getData().getCurGrade();
-            TextUtils.isEmpty(needShow);
+            // A new grade is shown once; confirming it marks the pop-up as seen.
+            if (!TextUtils.isEmpty(needShow)) {
+                obtainRatDialog = new ObtainRatDialog(this, v -> {
+                    GradeManager.getInstance().enqueue();
+                    obtainRatDialog.dismiss();
+                });
+                obtainRatDialog.show();
+            }
         }
     }
 

@@ -255,6 +255,7 @@ public class ScreenResultActivity extends BaseActivity<ScreenResultPresenter>
         // whose isDiagnosis is "0" and whose priority is P0 or P1.
         if (response != null && !TextUtils.isEmpty(response.getPriority()) && !TextUtils.isEmpty(response.getIsDiagnosis()) && "0".equals(response.getIsDiagnosis()) && ("P0".equals(response.getPriority()) || "P1".equals(response.getPriority())))
             showScreenTipsDialog();
+        medalGradeWindow(medalGradeResponse);
     }
 
     private void init() {

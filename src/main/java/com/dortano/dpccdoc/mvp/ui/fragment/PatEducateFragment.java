@@ -36,6 +36,7 @@ import com.dortano.dpccdoc.mvp.ui.activity.PatEducationVideoActivity;
 import com.dortano.dpccdoc.mvp.ui.adapter.ConsultAdapter;
 import com.dortano.dpccdoc.mvp.ui.adapter.ConsultTitleAdapter;
 import com.dortano.dpccdoc.mvp.ui.exposure.ItemViewReporterImpl;
+import com.dortano.dpccdoc.app.work.ExposureWorkManager;
 import com.dortano.dpccdoc.util.BitmapUtil;
 import com.dortano.dpccdoc.util.LoadingDialogUtil;
 
@@ -435,6 +436,8 @@ public class PatEducateFragment extends BaseFragment<PatEducatePresenter> implem
         super.onDestroy();
         if (itemViewReporter != null) {
             itemViewReporter.release();
+            // The exposures counted while the list was open are sent in the background.
+            ExposureWorkManager.getInstance().enqueue(ExposureWorkManager.OFFLINE_SCREEN);
         }
     }
 }

@@ -6,8 +6,9 @@ import java.io.Serializable;
 
 /**
  * 接口统一返回结构：code、msg、data
- * code equal to Api.RequestSuccess ("0") means success; every other code is a failure whose
- * reason is in msg.
+ * code equal to Api.RequestSuccess ("0") means success, and so does 200, the public-health (GW)
+ * login's success that its screens read in their success callbacks; every other code is a failure
+ * whose reason is in msg.
  */
 public class HttpResponse<T> implements Serializable {
 
@@ -42,6 +43,6 @@ public class HttpResponse<T> implements Serializable {
     }
 
     public boolean isSuccess() {
-        return Api.RequestSuccess.equals(String.valueOf(code));
+        return Api.RequestSuccess.equals(String.valueOf(code)) || code == 200;
     }
 }

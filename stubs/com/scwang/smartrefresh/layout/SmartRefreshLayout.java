@@ -81,17 +81,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         state = REFRESHING;
         noMoreData = false;
-        // before the layout is on screen (a screen's setup), the listener runs once it is attached
-        Runnable refresh = () -> {
+        // the header is pulled first: the listener runs after the caller returns (before the layout is on
+        // screen, a screen's setup, once it is attached)
+        post(() -> {
             if (refreshListener != null) {
                 refreshListener.onRefresh(this);
             }
-        };
-        if (isAttachedToWindow()) {
-            refresh.run();
-        } else {
-            post(refresh);
-        }
+        });
         return true;
     }
 

@@ -11,16 +11,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.AppTest;
 import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
 import com.dortano.dpccdoc.app.greendao.bean.FollowUpEntry;
+import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
 import com.dortano.dpccdoc.app.greendao.daoImpl.OfflineFollowUpImp;
 import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
 import com.dortano.dpccdoc.mvp.model.enums.CheckupEnum;
+import com.dortano.dpccdoc.mvp.ui.fragment.PublicHealthFragment;
+import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -150,7 +156,7 @@ public class FollowUpJobsTest extends AppTest {
     }
 
     @Test
-    public void aFollowUpSavedWithoutNetworkIsQueuedListedAndUploaded() {
+    public void aFollowUpSavedWithoutNetworkIsQueuedCorrectedAndUploaded() {
         home();
         ReturnVisitActivity form = openFormBySearch();
         fillHypertensionVisit(form);
@@ -167,13 +173,151 @@ public class FollowUpJobsTest extends AppTest {
 
         Forms.online(true);
         GwVisitActivity offline = AppDriver.start(GwVisitActivity.class);
-        assertTrue(AppDriver.texts(offline).contains("李秀英"));
+        View item = row(offline.findViewById(R.id.recycler_view), 0);
+        assertTrue(Forms.texts(item).contains("李秀英"));
+        // corrected before it leaves
+        item.findViewById(R.id.rl_layout).performClick();
+        ModifyFollowUpActivity modify = AppDriver.start(ModifyFollowUpActivity.class, AppDriver.nextStarted());
+        assertEquals("135", text(modify, R.id.tv_systolic_pressure));
+        type(modify, R.id.tv_systolic_pressure, "140");
+        click(modify, R.id.save_btn);
+        assertTrue(modify.isFinishing());
+        assertEquals(1, OfflineFollowUpImp.getFollowUpEntry().size());
+        assertEquals("140", OfflineFollowUpImp.getFollowUpEntry().get(0).getSystolicPressure());
+
         click(offline, R.id.visit_btn);
         assertTrue(AppDriver.waitFor(() -> OfflineFollowUpImp.getFollowUpEntry().isEmpty()));
         JsonObject uploaded = last("visitRecord/offlineSave");
         assertEquals(ID_CARD, uploaded.get("idCard").getAsString());
-        assertEquals("135", uploaded.get("systolicPressure").getAsString());
-        assertTrue(AppDriver.waitFor(() -> !AppDriver.texts(offline).contains("李秀英")));
+        assertEquals("140", uploaded.get("systolicPressure").getAsString());
+        RecyclerView queue = offline.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) queue.getAdapter()).getData().isEmpty()));
+    }
+
+    @Test
+    public void theFollowUpRecordsOfAYearOpenTheirDetailsPage() {
+        home();
+        ReturnVisitActivity form = openFormBySearch();
+        click(form, R.id.ll_follow_up_records);
+        Intent toRecords = AppDriver.nextStarted();
+        assertEquals("p100", toRecords.getStringExtra("queryKey"));
+        FollowUpRecordsActivity records = AppDriver.start(FollowUpRecordsActivity.class, toRecords);
+        AppDriver.waitFor(() -> calls("visitRecord/list").size() > 0);
+        assertEquals("1", calls("visitRecord/list").get(0).query.get("type"));
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+
+        // the years run from the earliest record's: the second one is 2024
+        click(records, R.id.ll_date);
+        Forms.confirmPicker(1);
+        assertEquals("2024年", text(records, R.id.tv_date));
+        assertTrue(Forms.texts(row(list, 0)).contains("糖尿病随访"));
+        assertTrue(Forms.texts(row(list, 0)).contains("2024.05.06"));
+        row(list, 0).performClick();
+
+        Intent toDetails = AppDriver.nextStarted();
+        assertEquals("g-2024", toDetails.getStringExtra("guid"));
+        FollowUpDetailsActivity details = AppDriver.start(FollowUpDetailsActivity.class, toDetails);
+        android.webkit.WebView page = Forms.find(details.findViewById(R.id.container), android.webkit.WebView.class);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("guid=g-2024&type=1&customerId=2001&userId=1001"));
+    }
+
+    @Test
+    public void theDiabetesFormTakesTheMetersFastingGlucose() {
+        home();
+        DeviceInfo meter = new DeviceInfo();
+        meter.setAccountId("1001");
+        meter.setMac("AABBCCDDEEFF");
+        meter.setType(41);
+        meter.setParentType("100");
+        BindDeviceImp.bindDevide(meter);
+        PersonalRequest patient = new PersonalRequest();
+        patient.setIdCard(ID_CARD);
+        patient.setName("李秀英");
+        DiabetesVisitActivity form = AppDriver.start(DiabetesVisitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiabetesVisitActivity.class).putExtra("request", patient));
+        AppDriver.idle(300);
+        DeviceDetectionData reading = new DeviceDetectionData();
+        reading.snDataEaka = new DeviceDetectionData.SnDataEaka();
+        reading.snDataEaka.glucose = 6.5f;
+        MulticriteriaSDKManager.dataComing("AA:BB:CC:DD:EE:FF", reading);
+        AppDriver.idle(100);
+        android.app.Dialog timeCode = ShadowDialog.getLatestDialog();
+        timeCode.findViewById(R.id.rbt_empty_stomach).performClick();
+        timeCode.findViewById(R.id.tv_sure).performClick();
+        assertEquals("6.5", text(form, R.id.tv_fasting_blood_glucose));
+
+        type(form, R.id.tv_systolic_pressure, "128");
+        type(form, R.id.tv_diastolic_pressure, "80");
+        type(form, R.id.tv_height, "160");
+        type(form, R.id.tv_weight, "60");
+        type(form, R.id.tv_weight_target, "58");
+        click(form, R.id.symptom_no, R.id.drug_reactions_no);
+        pick(form, R.id.ll_medication_compliance, 0);
+        pick(form, R.id.ll_hypoglycemic_reaction, 0);
+        pick(form, R.id.ll_follow_up_classification, 0);
+        pick(form, R.id.ll_mental_adjustment, 0);
+        pick(form, R.id.ll_compliance_behavior, 0);
+        click(form, R.id.save_btn);
+
+        assertTrue(AppDriver.waitFor(form::isFinishing));
+        assertEquals(23, shadowOf(form).getResultCode());
+        JsonObject visit = last("visitRecord/save");
+        assertEquals("p100", visit.get("patientId").getAsString());
+        assertEquals("2", visit.get("type").getAsString());
+        assertEquals("2", visit.get("source").getAsString());
+        assertEquals("6.5", visit.get("fbgResult").getAsString());
+        assertEquals("1", visit.get("diabetesVisitTypeCode").getAsString());
+    }
+
+    @Test
+    public void syncedFollowUpsAreListedPushedEditedAndExplained() {
+        home();
+        GwVisitActivity offline = AppDriver.start(GwVisitActivity.class);
+        click(offline, R.id.tv_right);
+        FollowUpActivity synced = (FollowUpActivity) AppDriver.followNext();
+        assertTrue(AppDriver.waitFor(() -> calls("visitRecord/page").size() >= 2));
+        String thisYear = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+        for (BackendServer.Call page : calls("visitRecord/page")) {
+            // the pushed tab asks for this year's, the other for all not pushed
+            assertEquals("1".equals(page.query.get("pushStatus")) ? thisYear : null, page.query.get("year"));
+        }
+        androidx.fragment.app.Fragment unsent = null;
+        for (androidx.fragment.app.Fragment tab : synced.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof PublicHealthFragment && "2".equals(tab.getArguments().getString("pushStatus"))) {
+                unsent = tab;
+            }
+        }
+        RecyclerView list = unsent.getView().findViewById(R.id.recycler_view);
+        View item = row(list, 0);
+        assertTrue(Forms.texts(item).contains("异常原因：高血压上传异常"));
+        item.findViewById(R.id.tv_view_reason).performClick();
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Forms.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("高血压随访：血压值缺失\n公卫档案未建档")));
+        assertEquals("v7", last("visitRecord/getErrorInfo", "recordId"));
+
+        unsent.getView().findViewById(R.id.upload_btn).performClick();
+        assertTrue(AppDriver.waitFor(() -> calls("visitRecord/pushRecord").size() == 1));
+        assertEquals("2001", calls("visitRecord/pushRecord").get(0).query.get("customerId"));
+
+        item.findViewById(R.id.rl_layout).performClick();
+        Intent toModify = AppDriver.nextStarted();
+        assertEquals("v7", toModify.getStringExtra("guid"));
+        ModifyFollowUpActivity modify = AppDriver.start(ModifyFollowUpActivity.class, toModify);
+        assertTrue(AppDriver.waitFor(() -> "150".equals(text(modify, R.id.tv_systolic_pressure))));
+        type(modify, R.id.tv_systolic_pressure, "138");
+        click(modify, R.id.save_btn);
+        assertTrue(AppDriver.waitFor(modify::isFinishing));
+        JsonObject visit = last("visitRecord/save");
+        assertEquals("138", visit.get("systolicPressure").getAsString());
+        assertEquals("p100", visit.get("patientId").getAsString());
+        assertEquals("2", visit.get("hypertensionMedicationComplianceCode").getAsString());
+    }
+
+    private static String last(String path, String query) {
+        List<BackendServer.Call> made = calls(path);
+        assertTrue("no call to " + path, made.size() > 0);
+        return made.get(made.size() - 1).query.get(query);
     }
 
     private static JsonObject last(String path) {

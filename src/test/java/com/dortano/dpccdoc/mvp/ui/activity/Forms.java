@@ -83,6 +83,22 @@ final class Forms {
         return out;
     }
 
+    /** The first view of that type in a view's tree. */
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The view of a list's row (adapter position), once the list has laid it out. */
     static View row(RecyclerView list, int position) {
         if (!AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null)) {

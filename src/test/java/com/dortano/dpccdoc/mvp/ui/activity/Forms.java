@@ -40,12 +40,12 @@ final class Forms {
         confirmPicker(index);
     }
 
-    /** Confirms the picker on screen, its first shown wheel turned to index. */
+    /** Confirms the picker on screen, its first shown wheel turned to index (a negative index: as it stands). */
     static void confirmPicker(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup wheels = (ViewGroup) root.getChildAt(1);
-        for (int i = 0; i < wheels.getChildCount(); i++) {
+        for (int i = 0; i < wheels.getChildCount() && index >= 0; i++) {
             if (wheels.getChildAt(i).getVisibility() == View.VISIBLE) {
                 ((NumberPicker) wheels.getChildAt(i)).setValue(index);
                 break;
@@ -97,6 +97,14 @@ final class Forms {
             }
         }
         return null;
+    }
+
+    /** Waits until a list's adapter holds rows (its empty view counts as a row of the RecyclerView). */
+    static RecyclerView loaded(RecyclerView list) {
+        if (!AppDriver.waitFor(() -> !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty())) {
+            throw new AssertionError("the list stayed empty");
+        }
+        return list;
     }
 
     /** The view of a list's row (adapter position), once the list has laid it out. */

@@ -1,0 +1,328 @@
+package com.dortano.dpccdoc.mvp.ui.activity;
+
+import static com.dortano.dpccdoc.mvp.ui.activity.Forms.click;
+import static com.dortano.dpccdoc.mvp.ui.activity.Forms.pick;
+import static com.dortano.dpccdoc.mvp.ui.activity.Forms.row;
+import static com.dortano.dpccdoc.mvp.ui.activity.Forms.text;
+import static com.dortano.dpccdoc.mvp.ui.activity.Forms.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.AppTest;
+import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
+import com.dortano.dpccdoc.app.greendao.bean.FollowUpEntry;
+import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
+import com.dortano.dpccdoc.app.greendao.daoImpl.OfflineFollowUpImp;
+import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
+import com.dortano.dpccdoc.mvp.model.enums.CheckupEnum;
+import com.dortano.dpccdoc.mvp.ui.fragment.PublicHealthFragment;
+import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Chronic-disease follow-ups: the form, its drugs and records, the offline queue, the synced records. */
+public class FollowUpJobsTest extends AppTest {
+
+    private static final String ID_CARD = "430102198001011233";
+
+    @BeforeClass
+    public static void data() {
+        useData("C_common");
+        useData("C_FollowUpJobsTest");
+    }
+
+    /** Signs in and opens the main screen, which loads the measurement ranges that the forms check. */
+    static void home() {
+        signIn();
+        AppDriver.start(MainActivity.class);
+        assertTrue(AppDriver.waitFor(() -> !com.dortano.dpccdoc.util.StringUtil.minHeight().isEmpty()));
+        while (AppDriver.nextStarted() != null) {
+            // the main screen's own prompts
+        }
+    }
+
+    @Before
+    public void online() {
+        Forms.online(true);
+    }
+
+    /** RegisterSearch in public-health mode (GwVisit's 新增随访) finds the patient and opens the form. */
+    private static ReturnVisitActivity openFormBySearch() {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), RegisterSearchActivity.class)
+                .putExtra("flag", CheckupEnum.PUBLIC_HEALTH.getCode()).putExtra("notGw", false);
+        Activity found = AppDriver.start(RegisterSearchActivity.class, search);
+        type(found, R.id.et_search, ID_CARD);
+        click(found, R.id.save_btn);
+        ReturnVisitActivity form = (ReturnVisitActivity) AppDriver.followNext();
+        // the last follow-up fills the body measurements
+        assertTrue(AppDriver.waitFor(() -> text(form, R.id.tv_weight_target).length() > 0));
+        return form;
+    }
+
+    /** A hypertension-only visit: pressure, symptoms, compliance, reactions, class, referral, mind, compliance. */
+    private static void fillHypertensionVisit(ReturnVisitActivity form) {
+        type(form, R.id.tv_systolic_pressure, "135");
+        type(form, R.id.tv_diastolic_pressure, "85");
+        type(form, R.id.edt_heart_rate, "72");
+        click(form, R.id.checkbox_diabetes, R.id.hypertension_no, R.id.hypertension_drug_reactions_no,
+                R.id.hypertension_referral_suggest_no);
+        pick(form, R.id.ll_hypertension_medication_compliance, 0);
+        pick(form, R.id.ll_hypertension_follow_up_classification, 1);
+        pick(form, R.id.ll_mental_adjustment, 0);
+        pick(form, R.id.ll_compliance_behavior, 1);
+    }
+
+    @Test
+    public void chronicFollowUpFoundBySearchIsSubmittedWithTheForm() {
+        home();
+        ReturnVisitActivity form = openFormBySearch();
+        assertEquals("李秀英", text(form, R.id.tv_complete_info_name));
+        assertEquals("13900000002", text(form, R.id.tv_complete_info_phone));
+        fillHypertensionVisit(form);
+        click(form, R.id.save_btn);
+        assertTrue(AppDriver.waitFor(form::isFinishing));
+        assertEquals(23, shadowOf(form).getResultCode());
+        JsonObject archive = last("patUser/updateArchivesInfo");
+        assertEquals("李秀英", archive.get("name").getAsString());
+        assertEquals("13900000002", archive.get("phone").getAsString());
+        JsonObject visit = last("visitRecord/save");
+        assertEquals("p100", visit.get("patientId").getAsString());
+        assertEquals("1", visit.get("type").getAsString());
+        assertEquals("135", visit.get("systolicPressure").getAsString());
+        assertEquals("72", visit.get("heartRate").getAsString());
+        assertEquals("160", visit.get("height").getAsString());
+        assertEquals("1", visit.get("hypertensionMedicationComplianceCode").getAsString());
+        assertEquals("2", visit.get("hypertensionVisitTypeCode").getAsString());
+        assertEquals("1", visit.get("hypertensionAdverseDrugReactionsCode").getAsString());
+        assertEquals("2", visit.get("saltIntake").getAsString());
+        assertEquals("硝苯地平", visit.getAsJsonArray("drugList").get(0).getAsJsonObject().get("drug").getAsString());
+        assertEquals("2001", visit.get("customerId").getAsString());
+    }
+
+    @Test
+    public void aDrugPickedOnTheAddScreenJoinsTheHypertensionList() {
+        signIn();
+        PersonalRequest patient = new PersonalRequest();
+        patient.setPatientId("p100");
+        patient.setName("李秀英");
+        ReturnVisitActivity form = AppDriver.start(ReturnVisitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReturnVisitActivity.class).putExtra("request", patient));
+        RecyclerView drugs = form.findViewById(R.id.hypertension_recycler_view);
+        assertTrue(AppDriver.waitFor(() -> drugs.getAdapter().getItemCount() == 1));
+        click(form, R.id.ll_add_hypertension_drug);
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        row(types, 0).performClick();
+        Intent toAdd = AppDriver.nextStarted();
+        assertEquals("2", toAdd.getStringExtra("type"));
+
+        AddDrugActivity add = AppDriver.start(AddDrugActivity.class, toAdd);
+        RecyclerView choices = add.findViewById(R.id.recycler_view);
+        type(add, R.id.tv_drug_name, "地平");
+        row(choices, 0).performClick();
+        click(add, R.id.tv_drug_usage);
+        row(choices, 0).performClick();
+        add.findViewById(R.id.tv_drug_dose).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0,
+                android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        row(choices, 0).performClick();
+        click(add, R.id.save_btn);
+        assertTrue(add.isFinishing());
+        Intent result = shadowOf(add).getResultIntent();
+        assertEquals(AddDrugActivity.ADD_DRUG, shadowOf(add).getResultCode());
+        String name = text(add, R.id.tv_drug_name);
+        assertTrue(name.contains("地平"));
+
+        shadowOf(form).receiveResult(toAdd, AddDrugActivity.ADD_DRUG, result);
+        AppDriver.idle(100);
+        assertEquals(name, ((com.chad.library.adapter.base.BaseQuickAdapter<com.dortano.dpccdoc.mvp.model.entity.DrugResponse, ?>) drugs.getAdapter()).getData().get(1).getName());
+    }
+
+    @Test
+    public void aFollowUpSavedWithoutNetworkIsQueuedCorrectedAndUploaded() {
+        home();
+        ReturnVisitActivity form = openFormBySearch();
+        fillHypertensionVisit(form);
+        Forms.online(false);
+        int sent = calls("visitRecord/save").size();
+        click(form, R.id.save_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(form.isFinishing());
+        assertEquals(23, shadowOf(form).getResultCode());
+        assertEquals(sent, calls("visitRecord/save").size());
+        List<FollowUpEntry> queued = OfflineFollowUpImp.getFollowUpEntry();
+        assertEquals(1, queued.size());
+        assertEquals("135", queued.get(0).getSystolicPressure());
+
+        Forms.online(true);
+        GwVisitActivity offline = AppDriver.start(GwVisitActivity.class);
+        View item = row(offline.findViewById(R.id.recycler_view), 0);
+        assertTrue(Forms.texts(item).contains("李秀英"));
+        // corrected before it leaves
+        item.findViewById(R.id.rl_layout).performClick();
+        ModifyFollowUpActivity modify = AppDriver.start(ModifyFollowUpActivity.class, AppDriver.nextStarted());
+        assertEquals("135", text(modify, R.id.tv_systolic_pressure));
+        type(modify, R.id.tv_systolic_pressure, "140");
+        click(modify, R.id.save_btn);
+        assertTrue(modify.isFinishing());
+        assertEquals(1, OfflineFollowUpImp.getFollowUpEntry().size());
+        assertEquals("140", OfflineFollowUpImp.getFollowUpEntry().get(0).getSystolicPressure());
+
+        click(offline, R.id.visit_btn);
+        assertTrue(AppDriver.waitFor(() -> OfflineFollowUpImp.getFollowUpEntry().isEmpty()));
+        JsonObject uploaded = last("visitRecord/offlineSave");
+        assertEquals(ID_CARD, uploaded.get("idCard").getAsString());
+        assertEquals("140", uploaded.get("systolicPressure").getAsString());
+        RecyclerView queue = offline.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) queue.getAdapter()).getData().isEmpty()));
+    }
+
+    @Test
+    public void theFollowUpRecordsOfAYearOpenTheirDetailsPage() {
+        home();
+        ReturnVisitActivity form = openFormBySearch();
+        click(form, R.id.ll_follow_up_records);
+        Intent toRecords = AppDriver.nextStarted();
+        assertEquals("p100", toRecords.getStringExtra("queryKey"));
+        FollowUpRecordsActivity records = AppDriver.start(FollowUpRecordsActivity.class, toRecords);
+        AppDriver.waitFor(() -> calls("visitRecord/list").size() > 0);
+        assertEquals("1", calls("visitRecord/list").get(0).query.get("type"));
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+
+        // the years run from the earliest record's: the second one is 2024
+        click(records, R.id.ll_date);
+        Forms.confirmPicker(1);
+        assertEquals("2024年", text(records, R.id.tv_date));
+        assertTrue(Forms.texts(row(list, 0)).contains("糖尿病随访"));
+        assertTrue(Forms.texts(row(list, 0)).contains("2024.05.06"));
+        row(list, 0).performClick();
+
+        Intent toDetails = AppDriver.nextStarted();
+        assertEquals("g-2024", toDetails.getStringExtra("guid"));
+        FollowUpDetailsActivity details = AppDriver.start(FollowUpDetailsActivity.class, toDetails);
+        android.webkit.WebView page = Forms.find(details.findViewById(R.id.container), android.webkit.WebView.class);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("guid=g-2024&type=1&customerId=2001&userId=1001"));
+    }
+
+    @Test
+    public void theDiabetesFormTakesTheMetersFastingGlucose() {
+        home();
+        DeviceInfo meter = new DeviceInfo();
+        meter.setAccountId("1001");
+        meter.setMac("AABBCCDDEEFF");
+        meter.setType(41);
+        meter.setParentType("100");
+        BindDeviceImp.bindDevide(meter);
+        PersonalRequest patient = new PersonalRequest();
+        patient.setIdCard(ID_CARD);
+        patient.setName("李秀英");
+        DiabetesVisitActivity form = AppDriver.start(DiabetesVisitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiabetesVisitActivity.class).putExtra("request", patient));
+        AppDriver.idle(300);
+        DeviceDetectionData reading = new DeviceDetectionData();
+        reading.snDataEaka = new DeviceDetectionData.SnDataEaka();
+        reading.snDataEaka.glucose = 6.5f;
+        MulticriteriaSDKManager.dataComing("AA:BB:CC:DD:EE:FF", reading);
+        AppDriver.idle(100);
+        android.app.Dialog timeCode = ShadowDialog.getLatestDialog();
+        timeCode.findViewById(R.id.rbt_empty_stomach).performClick();
+        timeCode.findViewById(R.id.tv_sure).performClick();
+        assertEquals("6.5", text(form, R.id.tv_fasting_blood_glucose));
+
+        type(form, R.id.tv_systolic_pressure, "128");
+        type(form, R.id.tv_diastolic_pressure, "80");
+        type(form, R.id.tv_height, "160");
+        type(form, R.id.tv_weight, "60");
+        type(form, R.id.tv_weight_target, "58");
+        click(form, R.id.symptom_no, R.id.drug_reactions_no);
+        pick(form, R.id.ll_medication_compliance, 0);
+        pick(form, R.id.ll_hypoglycemic_reaction, 0);
+        pick(form, R.id.ll_follow_up_classification, 0);
+        pick(form, R.id.ll_mental_adjustment, 0);
+        pick(form, R.id.ll_compliance_behavior, 0);
+        click(form, R.id.save_btn);
+
+        assertTrue(AppDriver.waitFor(form::isFinishing));
+        assertEquals(23, shadowOf(form).getResultCode());
+        JsonObject visit = last("visitRecord/save");
+        assertEquals("p100", visit.get("patientId").getAsString());
+        assertEquals("2", visit.get("type").getAsString());
+        assertEquals("2", visit.get("source").getAsString());
+        assertEquals("6.5", visit.get("fbgResult").getAsString());
+        assertEquals("1", visit.get("diabetesVisitTypeCode").getAsString());
+    }
+
+    @Test
+    public void syncedFollowUpsAreListedPushedEditedAndExplained() {
+        home();
+        GwVisitActivity offline = AppDriver.start(GwVisitActivity.class);
+        click(offline, R.id.tv_right);
+        FollowUpActivity synced = (FollowUpActivity) AppDriver.followNext();
+        assertTrue(AppDriver.waitFor(() -> calls("visitRecord/page").size() >= 2));
+        String thisYear = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+        for (BackendServer.Call page : calls("visitRecord/page")) {
+            // the pushed tab asks for this year's, the other for all not pushed
+            assertEquals("1".equals(page.query.get("pushStatus")) ? thisYear : null, page.query.get("year"));
+        }
+        androidx.fragment.app.Fragment unsent = null;
+        for (androidx.fragment.app.Fragment tab : synced.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof PublicHealthFragment && "2".equals(tab.getArguments().getString("pushStatus"))) {
+                unsent = tab;
+            }
+        }
+        RecyclerView list = unsent.getView().findViewById(R.id.recycler_view);
+        View item = row(list, 0);
+        assertTrue(Forms.texts(item).contains("异常原因：高血压上传异常"));
+        item.findViewById(R.id.tv_view_reason).performClick();
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Forms.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("高血压随访：血压值缺失\n公卫档案未建档")));
+        assertEquals("v7", last("visitRecord/getErrorInfo", "recordId"));
+
+        unsent.getView().findViewById(R.id.upload_btn).performClick();
+        assertTrue(AppDriver.waitFor(() -> calls("visitRecord/pushRecord").size() == 1));
+        assertEquals("2001", calls("visitRecord/pushRecord").get(0).query.get("customerId"));
+
+        item.findViewById(R.id.rl_layout).performClick();
+        Intent toModify = AppDriver.nextStarted();
+        assertEquals("v7", toModify.getStringExtra("guid"));
+        ModifyFollowUpActivity modify = AppDriver.start(ModifyFollowUpActivity.class, toModify);
+        assertTrue(AppDriver.waitFor(() -> "150".equals(text(modify, R.id.tv_systolic_pressure))));
+        type(modify, R.id.tv_systolic_pressure, "138");
+        click(modify, R.id.save_btn);
+        assertTrue(AppDriver.waitFor(modify::isFinishing));
+        JsonObject visit = last("visitRecord/save");
+        assertEquals("138", visit.get("systolicPressure").getAsString());
+        assertEquals("p100", visit.get("patientId").getAsString());
+        assertEquals("2", visit.get("hypertensionMedicationComplianceCode").getAsString());
+    }
+
+    private static String last(String path, String query) {
+        List<BackendServer.Call> made = calls(path);
+        assertTrue("no call to " + path, made.size() > 0);
+        return made.get(made.size() - 1).query.get(query);
+    }
+
+    private static JsonObject last(String path) {
+        List<BackendServer.Call> made = calls(path);
+        assertTrue("no call to " + path, made.size() > 0);
+        return made.get(made.size() - 1).body.getAsJsonObject();
+    }
+}

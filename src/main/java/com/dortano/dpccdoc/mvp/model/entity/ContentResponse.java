@@ -35,7 +35,8 @@ public class ContentResponse {
 
     public static class RecordsBean implements MultiItemEntity {
         private String author;
-        private Bitmap bitmap;
+        // Made here from the video link, never read from the answer.
+        private transient Bitmap bitmap;
         private String coverPicUrl;
         private int fieldType;
         private String id;

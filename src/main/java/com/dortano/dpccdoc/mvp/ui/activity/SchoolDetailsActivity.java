@@ -210,6 +210,7 @@ public class SchoolDetailsActivity extends BaseActivity<SchoolDetailsPresenter> 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(curriculumAdapter);
+        curriculumAdapter.setOnItemClickListener((quickAdapter, view, position) -> onCurriculumClicks(position));
         // Inflating against the parent without attaching gives the footer layout params matching
         // that parent.
         View footView = LayoutInflater.from(this).inflate(R.layout.public_foot_view, (ViewGroup) recyclerView.getParent(), false);

@@ -246,6 +246,12 @@ public class ClassroomFragment extends BaseFragment<ClassroomPresenter> implemen
             if (isFirst && mPresenter != null) {
                 isFirst = false;
                 getData();
+                // The campaign's invitation: joining asks for the task status, which picks the screen.
+                docActivityDialog = new DocActivityDialog((BaseActivity) getActivity(), v -> {
+                    docActivityDialog.dismiss();
+                    mPresenter.curActiveStatusByUserId((BaseActivity) getActivity());
+                });
+                docActivityDialog.show();
             }
         }
     }

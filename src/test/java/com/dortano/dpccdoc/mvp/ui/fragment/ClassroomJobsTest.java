@@ -22,6 +22,7 @@ import com.dortano.dpccdoc.mvp.ui.activity.NewSubjectDetailActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.NewSubjectLearnedActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.NewSubjectQuestionActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.NewSubjectSearchActivity;
+import com.dortano.dpccdoc.mvp.ui.activity.PatEducationActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.PatEducationImageActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.PatEducationQuestionActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.PatEducationVideoActivity;
@@ -35,7 +36,9 @@ import com.dortano.dpccdoc.mvp.ui.widget.banner.MZBannerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import backend.BackendServer;
 
@@ -241,6 +244,28 @@ public class ClassroomJobsTest extends SchoolTest {
         assertTrue(AppDriver.waitFor(() -> "糖尿病人怎么吃".equals(text(article, R.id.tv_title))));
         assertEquals("李医生", text(article, R.id.tv_right));
         assertEquals("ct1", last("edu/content/getContentDetail").query.get("id"));
+    }
+
+    @Test
+    public void patientEducationsOwnScreenPagesItsTopics() {
+        signIn();
+        Activity education = AppDriver.start(PatEducationActivity.class); // nothing in the app opens it
+        RecyclerView topics = education.findViewById(R.id.recyclerView_title);
+        assertTrue(AppDriver.waitFor(() -> rows(topics) == 2));
+        assertEquals("运动指导", text(row(topics, 1), R.id.tab_name));
+        clickRow(topics, 1);
+        assertEquals(1, ((ViewPager) education.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void aPatientEducationVideoPlaysTheContentsVideo() {
+        signIn();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.url() + "files/edu.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), PatEducationVideoActivity.class)
+                .putExtra("id", "ct3").putExtra("specialTopicId", "st1");
+        Activity video = AppDriver.start(PatEducationVideoActivity.class, start);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(video).contains("糖尿病人怎么吃")));
+        assertEquals("ct3", last("edu/content/getContentDetail").query.get("id"));
     }
 
     private static Intent openRow(RecyclerView list, int row) {

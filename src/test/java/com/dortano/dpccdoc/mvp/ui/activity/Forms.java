@@ -109,6 +109,8 @@ final class Forms {
 
     /** The view of a list's row (adapter position), once the list has laid it out. */
     static View row(RecyclerView list, int position) {
+        org.junit.Assert.assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() > position
+                && list.getAdapter().getItemViewType(position) != Steps.EMPTY_VIEW));
         if (!AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null)) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -66,9 +66,13 @@ final class Steps {
         AppDriver.idle(100);
     }
 
+    /** The item type of a list's empty view (BaseQuickAdapter): what a list shows until its answer is in. */
+    static final int EMPTY_VIEW = 0x10000555;
+
     /** The view of a list's row, scrolled into sight once the row is there. */
     static View row(RecyclerView list, int position) {
-        assertTrue("row " + position + " not there", AppDriver.waitFor(() -> list.getAdapter().getItemCount() > position));
+        assertTrue("row " + position + " not there", AppDriver.waitFor(() -> list.getAdapter().getItemCount() > position
+                && list.getAdapter().getItemViewType(position) != EMPTY_VIEW));
         list.scrollToPosition(position);
         assertTrue("row " + position + " not shown", AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
         return list.findViewHolderForAdapterPosition(position).itemView;

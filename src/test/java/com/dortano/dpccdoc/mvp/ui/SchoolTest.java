@@ -90,7 +90,8 @@ public abstract class SchoolTest extends AppTest {
     /** The row at the position, once the list shows it laid out. */
     public static View row(RecyclerView list, int position) {
         assertTrue("row " + position + " shown", AppDriver.waitFor(() -> !list.hasPendingAdapterUpdates() && !list.isLayoutRequested()
-                && list.findViewHolderForAdapterPosition(position) != null));
+                && list.findViewHolderForAdapterPosition(position) != null
+                && list.getAdapter().getItemViewType(position) != 0x10000555)); // not the empty view shown until the answer is in
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

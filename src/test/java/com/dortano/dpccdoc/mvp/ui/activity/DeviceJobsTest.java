@@ -133,7 +133,7 @@ public class DeviceJobsTest extends AppTest {
         found(mac, name);
         found("AA:BB:CC:DD:EE:99", "Unknown-99");
         RecyclerView list = add.findViewById(R.id.recycler_view);
-        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && list.getAdapter().getItemViewType(0) != Steps.EMPTY_VIEW));
         assertEquals(1, list.getAdapter().getItemCount());
         return add;
     }
@@ -248,7 +248,7 @@ public class DeviceJobsTest extends AppTest {
         found("AA:BB:CC:DD:EE:03", "BDE_WEIXIN_TTM-03");
         found("AA:BB:CC:DD:EE:98", "Other-98");
         RecyclerView list = scan.findViewById(R.id.recycler_view);
-        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && list.getAdapter().getItemViewType(0) != Steps.EMPTY_VIEW));
         assertEquals(1, list.getAdapter().getItemCount());
         clickRow(list, 0);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();

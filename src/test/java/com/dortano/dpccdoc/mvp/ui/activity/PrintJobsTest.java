@@ -245,7 +245,8 @@ public class PrintJobsTest extends AppTest {
         signIn();
         Activity queue = AppDriver.start(PhysicalRecordActivity.class);
         RecyclerView list = queue.findViewById(R.id.recyclerView);
-        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && !calls("getBindedPrinter").isEmpty()));
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.getAdapter().getItemViewType(0) != Steps.EMPTY_VIEW && !calls("getBindedPrinter").isEmpty()));
         AppDriver.idle(100);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_code).performClick();
         android.app.Dialog card = ShadowDialog.getLatestDialog();

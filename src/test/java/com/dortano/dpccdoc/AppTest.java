@@ -35,13 +35,18 @@ public abstract class AppTest {
 
     /**
      * ButterKnife's click debounce is a static flag that a post on the main looper sets again; Robolectric drops that
-     * post when a test ends right after a click, which would leave every later test's clicks ignored.
+     * post when a test ends right after a click, which would leave every later test's clicks ignored. The default
+     * EventBus delivers main-thread events by such a post too, and waits for it forever once it is dropped: each test
+     * gets a new bus.
      */
     @Before
-    public void enableClicks() throws ReflectiveOperationException {
+    public void resetMainLooperState() throws ReflectiveOperationException {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

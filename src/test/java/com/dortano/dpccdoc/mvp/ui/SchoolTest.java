@@ -87,11 +87,11 @@ public abstract class SchoolTest extends AppTest {
         row(list, position).findViewById(id).performClick();
     }
 
-    /** The row at the position, once the list shows it laid out. */
+    /** The row of data at the position, once the list shows it laid out. */
     public static View row(RecyclerView list, int position) {
         assertTrue("row " + position + " shown", AppDriver.waitFor(() -> !list.hasPendingAdapterUpdates() && !list.isLayoutRequested()
                 && list.findViewHolderForAdapterPosition(position) != null
-                && list.getAdapter().getItemViewType(position) != 0x10000555)); // not the empty view shown until the answer is in
+                && list.getAdapter().getItemViewType(position) < 0x10000000)); // a data row: not the header, footer or empty view
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

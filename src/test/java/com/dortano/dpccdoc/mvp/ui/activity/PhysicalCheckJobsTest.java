@@ -140,9 +140,10 @@ public class PhysicalCheckJobsTest extends AppTest {
         assertTrue(AppDriver.waitFor(() -> "吴十".contentEquals(text(test, R.id.tv_pat_name))));
         glucose(5.6f);
         check(test, R.id.radio_time_code1);
+        int saved = calls("health/saveBloodSugarRecord").size(); // the class's other tests save here too
         test.findViewById(R.id.save_btn).performClick();
 
-        JsonObject save = last("health/saveBloodSugarRecord", 0).body.getAsJsonObject();
+        JsonObject save = last("health/saveBloodSugarRecord", saved).body.getAsJsonObject();
         assertEquals("p6", save.get("patientId").getAsString());
         JsonObject value = save.getAsJsonObject("checkItemDataInfo");
         assertEquals("blood_sugar_fasting", value.get("itemCode").getAsString());
@@ -155,18 +156,19 @@ public class PhysicalCheckJobsTest extends AppTest {
     public void rapidPressureTestRefusesADiastolicAboveTheSystolicAndSavesThePair() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastTestActivity.class).putExtra("type", "2").putExtra("patientId", "p6");
         Activity test = AppDriver.start(FastTestActivity.class, intent);
+        int saved = calls("health/saveBloodSugarRecord").size();
         type(test, R.id.edt_systolic_pressure, "80");
         type(test, R.id.edt_diastolic_pressure, "120");
         test.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(200);
         assertEquals("舒张压需小于收缩压", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, calls("health/saveBloodSugarRecord").size());
+        assertEquals(saved, calls("health/saveBloodSugarRecord").size());
 
         AppDriver.idle(3000);
         type(test, R.id.edt_systolic_pressure, "130");
         type(test, R.id.edt_diastolic_pressure, "85");
         test.findViewById(R.id.save_btn).performClick();
-        JsonObject value = last("health/saveBloodSugarRecord", 0).body.getAsJsonObject().getAsJsonObject("checkItemDataInfo");
+        JsonObject value = last("health/saveBloodSugarRecord", saved).body.getAsJsonObject().getAsJsonObject("checkItemDataInfo");
         assertEquals("bp", value.get("itemCode").getAsString());
         assertEquals("130/85", value.get("itemValue").getAsString());
         assertEquals("0", value.get("uploadType").getAsString());

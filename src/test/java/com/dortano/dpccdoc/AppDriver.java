@@ -65,15 +65,21 @@ public final class AppDriver {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Opens the next screen the app asked for, once it has asked (within 10 s). */
-    public static Activity followNext() {
+    /** The next screen the app asks to open, once it has asked (within 10 s). */
+    public static Intent awaitNext() {
         Intent[] next = new Intent[1];
         if (!waitFor(() -> (next[0] = nextStarted()) != null)) {
             throw new AssertionError("no screen was opened");
         }
+        return next[0];
+    }
+
+    /** Opens the next screen the app asked for, once it has asked (within 10 s). */
+    public static Activity followNext() {
+        Intent next = awaitNext();
         try {
-            Class<? extends Activity> type = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return start(type, next[0]);
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return start(type, next);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -102,9 +102,7 @@ public abstract class SchoolTest extends AppTest {
 
     /** The next screen the app asked for (within 10 s). */
     public static Intent next() {
-        Intent[] next = new Intent[1];
-        assertTrue("a screen was opened", AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
-        return next[0];
+        return AppDriver.awaitNext();
     }
 
     public static String opened(Intent intent) {

@@ -223,9 +223,7 @@ public class ScreeningJobsTest extends AppTest {
 
     /** The next screen the app asks for, waiting for it. */
     static Intent next() {
-        Intent[] next = new Intent[1];
-        assertTrue("no screen was opened", AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
-        return next[0];
+        return AppDriver.awaitNext();
     }
 
     /** Confirms the newest dialog (a MaterialDialog). */

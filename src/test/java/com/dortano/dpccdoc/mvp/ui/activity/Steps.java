@@ -55,9 +55,7 @@ final class Steps {
 
     /** The next screen the app asked for, once it has asked (within 10 s). */
     static Intent next() {
-        Intent[] next = new Intent[1];
-        assertTrue("no screen was opened", AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
-        return next[0];
+        return AppDriver.awaitNext();
     }
 
     /** Taps the row of a list once it is shown. */

@@ -74,7 +74,8 @@ public class DeviceJobsTest extends AppTest {
         store("AABBCCDDEEFF", 34, "100", null);
 
         Activity screen = AppDriver.start(MyDeviceActivity.class);
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(screen).contains("佳博GP-SDE22云打印机（50x30 mm）")));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(screen).contains("佳博GP-SDE22云打印机（50x30 mm）")
+                && AppDriver.texts(screen).contains("三诺安稳+Air"))); // the printer and the meter come in apart
         List<String> texts = AppDriver.texts(screen);
         assertTrue(texts.contains("三诺安稳+Air") && texts.contains("DP码：DP0001") && texts.contains("扫码关联"));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_empty).getVisibility());
@@ -437,9 +438,7 @@ public class DeviceJobsTest extends AppTest {
     }
 
     static Intent next() {
-        Intent[] next = new Intent[1];
-        assertTrue(AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null));
-        return next[0];
+        return AppDriver.awaitNext();
     }
 
     static Intent scanned(String code) {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dortano.dpccdoc.mvp.ui.activity.MainActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,6 +60,22 @@ public final class AppDriver {
 
     public static <A extends Activity> A start(Class<A> type) {
         return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The main screen of the stored doctor, with the screens it asked to open at start taken off the list. */
+    public static MainActivity mainScreen() {
+        MainActivity main = start(MainActivity.class);
+        idle(200);
+        while (nextStarted() != null) {
+            idle(50);
+        }
+        return main;
+    }
+
+    /** Taps the main screen's tab: 0 工作, 1 管理, 2 课堂, 3 我的. */
+    public static void tab(MainActivity main, int index) {
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(index).performClick();
+        idle(200);
     }
 
     /** The next screen the app asked to open, or null. */

@@ -187,8 +187,7 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void theArchiveIsEditedFromTheDetailsAndSentAsAnUpdate() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatDetailsActivity.class).putExtra("patientId", "p1");
-        PatDetailsActivity details = AppDriver.start(PatDetailsActivity.class, intent);
+        PatDetailsActivity details = Steps.patientDetails(0);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
         details.findViewById(R.id.ll_dialog).performClick();
         AppDriver.idle(100);

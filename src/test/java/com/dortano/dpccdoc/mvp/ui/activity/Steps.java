@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortano.dpccdoc.AppDriver;
+import com.dortano.dpccdoc.R;
 import com.dortano.dpccdoc.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 
@@ -56,6 +57,19 @@ final class Steps {
     /** The next screen the app asked for, once it has asked (within 10 s). */
     static Intent next() {
         return AppDriver.awaitNext();
+    }
+
+    /**
+     * The details of the managed patient in the given row, reached from the main screen as a user does: 管理 tab,
+     * 患者管理, the row (the list is the answer of patUser/queryAPPCustomerPat in the test's data).
+     */
+    static PatDetailsActivity patientDetails(int position) {
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 1);
+        main.findViewById(R.id.rl_screen).performClick();
+        android.app.Activity manage = AppDriver.followNext();
+        tapRow(manage.findViewById(R.id.recycler_view), position);
+        return (PatDetailsActivity) AppDriver.followNext();
     }
 
     /** Taps the row of a list once it is shown. */

@@ -5,6 +5,7 @@ public class DeviceRequest {
     private String productName;
     private String productPictures;
     private String type;
+    private String deviceSn;
 
     public String getMac() {
         return mac;
@@ -36,5 +37,13 @@ public class DeviceRequest {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getDeviceSn() {
+        return deviceSn;
+    }
+
+    public void setDeviceSn(String deviceSn) {
+        this.deviceSn = deviceSn;
     }
 }

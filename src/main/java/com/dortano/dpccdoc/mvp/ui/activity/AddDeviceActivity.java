@@ -19,6 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.app.config.Constant;
 import com.dortano.dpccdoc.app.greendao.bean.UserInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.UseInfoImp;
 import com.dortano.dpccdoc.di.component.DaggerAddDeviceComponent;
@@ -75,6 +76,18 @@ public class AddDeviceActivity  extends BaseActivity<AddDevicePresenter> impleme
     public void initData(@Nullable Bundle savedInstanceState) {
         initTab();
         setTitle("添加设备");
+        findViewById(R.id.tv_device_type).setOnClickListener(v -> startActivityForResult(new Intent(this, DeviceTypeActivity.class), 23));
+        findViewById(R.id.tv_device_sn).setOnClickListener(v -> startActivityForResult(new Intent(this, ScanDeviceActivity.class), 23));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Binding by model or by SN answers 23: the device list reloads, as after binding on a tab.
+        if (requestCode == 23 && resultCode == 23) {
+            setResult(Constant.FRESH);
+            finish();
+        }
     }
 
     private void initTab() {

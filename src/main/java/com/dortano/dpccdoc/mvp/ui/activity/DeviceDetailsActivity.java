@@ -239,6 +239,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPresenter> 
             llLabelSize.setVisibility(View.VISIBLE);
             llPrinterNumber.setVisibility(View.VISIBLE);
             tvUnBind.setVisibility(View.GONE);
+            // The printer's network row opens its settings, where the network is tested.
+            tvNetworkTest.setOnClickListener(v -> startActivity(new Intent(this, PrinterSettingActivity.class)));
             // For cloud printers, the stored deviceSn is the initial tag size and is matched
             // against the picker keys below.
             tagSize = dataBean.getDeviceSn();

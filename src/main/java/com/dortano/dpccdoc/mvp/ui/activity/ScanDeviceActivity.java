@@ -95,6 +95,7 @@ public class ScanDeviceActivity extends BaseActivity<ScanDevicePresenter> implem
                         ToastUtils.showShortToast(this, "设备SN号不能为空");
                     } else {
                         DeviceRequest request = new DeviceRequest();
+                        request.setDeviceSn(etSearch.getText().toString().trim());
                         if (mPresenter != null) {
                             mPresenter.bind(request, this);
                         }

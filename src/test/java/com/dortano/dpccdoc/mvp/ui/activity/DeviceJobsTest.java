@@ -19,7 +19,9 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -30,7 +32,6 @@ import com.dortano.dpccdoc.app.config.Constant;
 import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
 import com.dortano.dpccdoc.mvp.model.entity.DeviceData;
-import com.dortano.dpccdoc.mvp.model.entity.DeviceQrCodeResponse;
 import com.dortano.dpccdoc.mvp.model.enums.DeviceEnum;
 import com.dortano.dpccdoc.util.BluetoothManager;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -38,12 +39,12 @@ import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.NewPermissionUtil;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -57,8 +58,9 @@ import java.util.Set;
 /** The devices' jobs: list, bind by scan (direct or gateway), by QR code, by model, edit and unbind, measure. */
 public class DeviceJobsTest extends AppTest {
 
-    @BeforeClass
-    public static void data() {
+    /** Each test starts with these answers ahead (addDevice puts the answer that QR binding is off before them). */
+    @Before
+    public void data() {
         useData("F_devices");
     }
 
@@ -73,7 +75,7 @@ public class DeviceJobsTest extends AppTest {
         signIn();
         store("AABBCCDDEEFF", 34, "100", null);
 
-        Activity screen = AppDriver.start(MyDeviceActivity.class);
+        Activity screen = myDevices();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(screen).contains("佳博GP-SDE22云打印机（50x30 mm）")
                 && AppDriver.texts(screen).contains("三诺安稳+Air"))); // the printer and the meter come in apart
         List<String> texts = AppDriver.texts(screen);
@@ -86,7 +88,7 @@ public class DeviceJobsTest extends AppTest {
         signIn();
         SharedPreferencesUtil.putData("haveGateway", true);
         int asked = calls("bluetooth-getway/deviceList").size();
-        Activity screen = AppDriver.start(MyDeviceActivity.class);
+        Activity screen = myDevices();
 
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(screen).contains("脉搏波RBP-9804")));
         assertTrue(AppDriver.texts(screen).contains("诊室二"));
@@ -129,7 +131,7 @@ public class DeviceJobsTest extends AppTest {
         signIn();
         BluetoothAdapter.getDefaultAdapter().enable();
         grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity add = AppDriver.start(AddDeviceActivity.class);
+        Activity add = addDevice();
         assertTrue(AppDriver.waitFor(() -> !scanCallbacks().isEmpty()));
         found(mac, name);
         found("AA:BB:CC:DD:EE:99", "Unknown-99");
@@ -166,12 +168,8 @@ public class DeviceJobsTest extends AppTest {
         signIn();
         store("AABBCCDDEE02", 34, "100", "DP0002");
         int told = calls("deviceBindUser").size();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBluetoothActivity.class);
-        DeviceQrCodeResponse code = new DeviceQrCodeResponse();
-        code.setDeviceMac("AABBCCDDEE02");
-        code.setDpCode("DP0002");
-        intent.putExtra("DeviceQrCodeResponse", code);
-        Activity bind = AppDriver.start(BindBluetoothActivity.class, intent);
+        scanQr("DP0002");
+        Activity bind = AppDriver.followNext();
         TextView button = bind.findViewById(R.id.tv_bind);
         assertEquals("解除关联", button.getText().toString());
         button.performClick();
@@ -196,7 +194,7 @@ public class DeviceJobsTest extends AppTest {
     /** MyDevice's add button opens the scanner when QR binding is on; the scanner answers with the code. */
     private static MyDeviceActivity scanQr(String code) {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        MyDeviceActivity my = myDevices();
         TextView add = my.findViewById(R.id.add_btn);
         assertTrue(AppDriver.waitFor(() -> "扫码关联".contentEquals(add.getText())));
         add.performClick();
@@ -210,7 +208,10 @@ public class DeviceJobsTest extends AppTest {
     public void theSnScannedOnScanDeviceIsBoundAndAnswers23() {
         signIn();
         grant(Manifest.permission.CAMERA);
-        ScanDeviceActivity scan = AppDriver.start(ScanDeviceActivity.class);
+        Activity add = addDevice();
+        add.findViewById(R.id.tv_device_sn).performClick();
+        Intent toScan = next();
+        ScanDeviceActivity scan = AppDriver.start(ScanDeviceActivity.class, toScan);
         scan.findViewById(R.id.img_scan).performClick();
         shadowOf(scan).receiveResult(next(), Activity.RESULT_OK, scanned("code?sn=AB12&t=1"));
         assertEquals("AB12", ((TextView) scan.findViewById(R.id.et_search)).getText().toString());
@@ -219,14 +220,18 @@ public class DeviceJobsTest extends AppTest {
         scan.findViewById(R.id.bind_btn).performClick();
         assertTrue(AppDriver.waitFor(scan::isFinishing));
         assertEquals(binds + 1, calls("sino-health/bindDevice/bind").size());
+        assertEquals("AB12", last("sino-health/bindDevice/bind").body.getAsJsonObject().get("deviceSn").getAsString());
         assertEquals(23, shadowOf(scan).getResultCode());
+        shadowOf(add).receiveResult(toScan, 23, null);
+        assertFinishedWith(add, Constant.FRESH);
     }
 
     @Test
     public void scanDeviceRefusesAnEmptySn() {
         signIn();
         int binds = calls("sino-health/bindDevice/bind").size();
-        ScanDeviceActivity scan = AppDriver.start(ScanDeviceActivity.class);
+        addDevice().findViewById(R.id.tv_device_sn).performClick();
+        ScanDeviceActivity scan = (ScanDeviceActivity) AppDriver.followNext();
         scan.findViewById(R.id.bind_btn).performClick();
         AppDriver.idle(300);
         assertEquals("设备SN号不能为空", ShadowToast.getTextOfLatestToast());
@@ -238,7 +243,10 @@ public class DeviceJobsTest extends AppTest {
         signIn();
         BluetoothAdapter.getDefaultAdapter().enable();
         grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        DeviceTypeActivity types = AppDriver.start(DeviceTypeActivity.class);
+        Activity add = addDevice();
+        add.findViewById(R.id.tv_device_type).performClick();
+        Intent toTypes = next();
+        DeviceTypeActivity types = AppDriver.start(DeviceTypeActivity.class, toTypes);
         RecyclerView models = types.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> models.findViewHolderForAdapterPosition(1) != null));
         models.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_select).performClick();
@@ -261,6 +269,8 @@ public class DeviceJobsTest extends AppTest {
         assertEquals(23, shadowOf(scan).getResultCode());
         shadowOf(types).receiveResult(toScan, 23, null);
         assertFinishedWith(types, 23);
+        shadowOf(add).receiveResult(toTypes, 23, null);
+        assertFinishedWith(add, Constant.FRESH);
     }
 
     @Test
@@ -292,7 +302,7 @@ public class DeviceJobsTest extends AppTest {
     @Test
     public void theCloudPrintersLabelSizePickedOnTheDetailsIsBoundOnTheServer() {
         signIn();
-        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        MyDeviceActivity my = myDevices();
         RecyclerView list = my.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(my).contains("佳博GP-SDE22云打印机（50x30 mm）")));
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
@@ -323,7 +333,7 @@ public class DeviceJobsTest extends AppTest {
     public void withAGatewayARemarkIsRequiredAndSavedOnTheServer() {
         signIn();
         SharedPreferencesUtil.putData("haveGateway", true);
-        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        MyDeviceActivity my = myDevices();
         RecyclerView list = my.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
         clickRow(list, 1);
@@ -349,7 +359,7 @@ public class DeviceJobsTest extends AppTest {
     private static Activity openDetails() {
         signIn();
         store("AABBCCDDEE05", 34, "100", "DP0005");
-        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        MyDeviceActivity my = myDevices();
         RecyclerView list = my.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
         clickRow(list, 1);
@@ -362,7 +372,7 @@ public class DeviceJobsTest extends AppTest {
     public void withAGatewayUnbindingDeletesTheDeviceOnTheServer() {
         signIn();
         SharedPreferencesUtil.putData("haveGateway", true);
-        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        MyDeviceActivity my = myDevices();
         RecyclerView list = my.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
         clickRow(list, 1);
@@ -414,6 +424,27 @@ public class DeviceJobsTest extends AppTest {
         assertTrue(AppDriver.waitFor(() -> readings.size() == 2));
         assertEquals(104, readings.get(1).getType());
         assertEquals("76.2", readings.get(1).getWaist());
+    }
+
+    /** 我的 tab's device row opens MyDevice, as a user reaches it from the main screen. */
+    static MyDeviceActivity myDevices() {
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 3);
+        ViewPager pager = main.findViewById(R.id.viewPager_container);
+        ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.ll_device).performClick();
+        return (MyDeviceActivity) AppDriver.followNext();
+    }
+
+    /** MyDevice's add button opens AddDevice when binding by QR code is off. */
+    static Activity addDevice() {
+        useData("F_devices/qr_off");
+        grant(NewPermissionUtil.getBluetoothPermissions());
+        MyDeviceActivity my = myDevices();
+        assertTrue(AppDriver.waitFor(() -> my.findViewById(R.id.add_btn).getVisibility() == View.VISIBLE));
+        my.findViewById(R.id.add_btn).performClick();
+        Intent intent = next();
+        assertEquals(AddDeviceActivity.class.getName(), intent.getComponent().getClassName());
+        return AppDriver.start(AddDeviceActivity.class, intent);
     }
 
     static backend.BackendServer.Call last(String path) {

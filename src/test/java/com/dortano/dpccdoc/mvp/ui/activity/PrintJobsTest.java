@@ -1,7 +1,9 @@
 package com.dortano.dpccdoc.mvp.ui.activity;
 
+import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.addDevice;
 import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.grant;
 import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.last;
+import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.myDevices;
 import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.next;
 import static com.dortano.dpccdoc.mvp.ui.activity.DeviceJobsTest.scanned;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +16,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
@@ -40,7 +41,7 @@ import com.dortano.dpccdoc.mvp.ui.widget.SelectNewPrintDialog;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.google.gson.JsonObject;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,8 +57,9 @@ import java.util.List;
 /** The printing jobs: bind a cloud printer, print a patient's label, test the network. */
 public class PrintJobsTest extends AppTest {
 
-    @BeforeClass
-    public static void data() {
+    /** Each test starts with these answers ahead (addDevice puts the answer that QR binding is off before them). */
+    @Before
+    public void data() {
         useData("G_print");
     }
 
@@ -65,7 +67,7 @@ public class PrintJobsTest extends AppTest {
     public void aCloudPrintersQrCodeOpensItsBindingAfterConfirmingTheReplacementAndLinksItToTheDpCode() {
         signIn();
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MyDeviceActivity my = AppDriver.start(MyDeviceActivity.class);
+        MyDeviceActivity my = myDevices();
         TextView add = my.findViewById(R.id.add_btn);
         assertTrue(AppDriver.waitFor(() -> "扫码关联".contentEquals(add.getText())));
         add.performClick();
@@ -98,7 +100,7 @@ public class PrintJobsTest extends AppTest {
     @Test
     public void theCloudPrinterTabOfAddDeviceBindsTheNumberAndSizeGiven() {
         signIn();
-        Activity add = AppDriver.start(AddDeviceActivity.class);
+        Activity add = addDevice();
         assertTrue(AppDriver.waitFor(() -> add.findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE));
         ((TextView) add.findViewById(R.id.edt_number)).setText("GP-2002");
         ((RadioButton) add.findViewById(R.id.r_btn_size2)).setChecked(true);
@@ -116,7 +118,7 @@ public class PrintJobsTest extends AppTest {
     public void aPrinterWithoutLabelSizeIsRefusedBeforeAnyCall() {
         signIn();
         int binds = calls("cloud-printer/bindPrinter").size();
-        Activity add = AppDriver.start(AddDeviceActivity.class);
+        Activity add = addDevice();
         ((TextView) add.findViewById(R.id.edt_number)).setText("GP-2002");
         add.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(300);
@@ -128,7 +130,7 @@ public class PrintJobsTest extends AppTest {
     @Test
     public void printerSettingShowsTheBoundPrinterSavesItAndOpensTheNetworkTest() {
         signIn();
-        Activity setting = AppDriver.start(PrinterSettingActivity.class);
+        Activity setting = printerSetting();
         TextView number = setting.findViewById(R.id.edt_number);
         assertTrue(AppDriver.waitFor(() -> "GP-1001".contentEquals(number.getText())));
         assertEquals("二维码（40x20mm）", ((TextView) setting.findViewById(R.id.tv_type)).getText().toString());
@@ -149,7 +151,10 @@ public class PrintJobsTest extends AppTest {
         try {
             URI server = URI.create(backend.url());
             System.setProperty("dpccdoc.cloudprint.address", server.getHost() + ":" + server.getPort());
-            Activity test = AppDriver.start(NetworkTestActivity.class);
+            Activity setting = printerSetting();
+            setting.findViewById(R.id.tv_right).performClick();
+            Activity test = AppDriver.followNext();
+            assertTrue(test instanceof NetworkTestActivity);
             TextView result = test.findViewById(R.id.tv_result);
             assertTrue(((TextView) test.findViewById(R.id.tv_wifi)).getText().toString().contains("clinic"));
             test.findViewById(R.id.save_btn).performClick();
@@ -160,13 +165,25 @@ public class PrintJobsTest extends AppTest {
                 closed = socket.getLocalPort();
             }
             System.setProperty("dpccdoc.cloudprint.address", "127.0.0.1:" + closed);
-            Activity again = AppDriver.start(NetworkTestActivity.class);
-            TextView failed = again.findViewById(R.id.tv_result);
-            again.findViewById(R.id.save_btn).performClick();
-            assertTrue(AppDriver.waitFor(() -> "云打印不可用".contentEquals(failed.getText())));
+            AppDriver.idle(2100); // the button takes one tap in two seconds
+            test.findViewById(R.id.save_btn).performClick();
+            assertTrue(AppDriver.waitFor(() -> "云打印不可用".contentEquals(result.getText())));
         } finally {
             System.clearProperty("dpccdoc.cloudprint.address");
         }
+    }
+
+    /** The cloud printer's row on MyDevice opens its details, whose network row opens the printer's settings. */
+    private static Activity printerSetting() {
+        RecyclerView list = myDevices().findViewById(R.id.recycler_view);
+        Steps.tapRow(list, 1);
+        Activity details = AppDriver.followNext();
+        assertTrue(details instanceof DeviceDetailsActivity);
+        assertEquals("WIFI", ((TextView) details.findViewById(R.id.tv_network_test)).getText().toString());
+        details.findViewById(R.id.tv_network_test).performClick();
+        Activity setting = AppDriver.followNext();
+        assertTrue(setting instanceof PrinterSettingActivity);
+        return setting;
     }
 
     private static void onWifi(String ssid) {
@@ -243,7 +260,10 @@ public class PrintJobsTest extends AppTest {
     @Test
     public void aPatientsCardIsPrintedOnTheCloudPrinterFromThePhysicalQueue() {
         signIn();
-        Activity queue = AppDriver.start(PhysicalRecordActivity.class);
+        MainActivity main = AppDriver.mainScreen();
+        Steps.tapRow(main.findViewById(R.id.recyclerView_diagnosis), 0);
+        Activity queue = AppDriver.followNext();
+        assertTrue(queue instanceof PhysicalRecordActivity);
         RecyclerView list = queue.findViewById(R.id.recyclerView);
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
                 && list.getAdapter().getItemViewType(0) != Steps.EMPTY_VIEW && !calls("getBindedPrinter").isEmpty()));
@@ -265,7 +285,7 @@ public class PrintJobsTest extends AppTest {
         assertEquals("SN|张三|45|1|MZ0001|DPCC||||", print.get("qrCodeContent").getAsString());
     }
 
-    /** A doctor of the region that prints opens a patient's label from the patient's details, with the patient's id. */
+    /** A doctor of the region that prints opens a patient's label from the details of the patient managed first. */
     private static Activity openPrintLabel(DeviceInfo... printers) {
         UserInfo user = signIn();
         user.setDpccRegionCode(Constant.QI_YANG);
@@ -273,8 +293,9 @@ public class PrintJobsTest extends AppTest {
         for (DeviceInfo printer : printers) {
             BindDeviceImp.bindDevide(printer);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientPrintLabelActivity.class);
-        intent.putExtra("patientId", "P100");
-        return AppDriver.start(PatientPrintLabelActivity.class, intent);
+        Steps.patientDetails(0).findViewById(R.id.ll_print).performClick();
+        Activity print = AppDriver.followNext();
+        assertTrue(print instanceof PatientPrintLabelActivity);
+        return print;
     }
 }

@@ -47,9 +47,17 @@ public class AreaAJobsTest extends AccountJobsBase {
                 Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
     }
 
+    /** The login screen, as the launcher opens it when no doctor is stored. */
+    static Activity loginScreen() {
+        AppDriver.start(FlashActivity.class);
+        Activity login = AppDriver.followNext();
+        assertTrue(login instanceof LoginActivity);
+        return login;
+    }
+
     @Test
     public void smsCodeLoginSendsTheCodeAndOpensTheMainScreen() {
-        Activity login = AppDriver.start(LoginActivity.class);
+        Activity login = loginScreen();
         login.findViewById(R.id.tv_change_mode).performClick();
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_verification_code).getVisibility());
         type(login, R.id.login_phone_et, "13800000001");
@@ -71,7 +79,7 @@ public class AreaAJobsTest extends AccountJobsBase {
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
-        Activity login = AppDriver.start(LoginActivity.class);
+        Activity login = loginScreen();
         login.findViewById(R.id.tv_forget_btn).performClick();
         Intent intent = opened(ForgetPasswordActivity.class);
         Activity reset = AppDriver.start(ForgetPasswordActivity.class, intent);

@@ -66,19 +66,21 @@ public class AreaAPromptsTest extends AccountJobsBase {
 
     @Test
     public void aDismissedVersionIsOfferedAgainOnlyWhenTheUserChecks() {
-        AppDriver.start(LoginActivity.class);
+        AreaAJobsTest.loginScreen();
         UpdateDialog update = dialog(UpdateDialog.class);
         update.findViewById(R.id.tv_exit).performClick();
         AppDriver.idle(100);
         assertFalse(update.isShowing());
 
         signIn();
-        AppDriver.start(MainActivity.class);
+        MainActivity main = AppDriver.mainScreen();
         AppDriver.idle(1500);
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertFalse(shown instanceof UpdateDialog && shown.isShowing());
         }
-        AboutUsActivity about = AppDriver.start(AboutUsActivity.class);
+        ((ViewGroup) main.findViewById(R.id.drawerLayout)).getChildAt(1).findViewById(R.id.ll_setting).performClick();
+        AppDriver.followNext().findViewById(R.id.ll_about_us).performClick();
+        AboutUsActivity about = (AboutUsActivity) AppDriver.followNext();
         about.findViewById(R.id.tv_check_update).performClick();
         assertEquals("最新版本：V4.5.0", text(dialog(UpdateDialog.class), R.id.tv_version));
     }

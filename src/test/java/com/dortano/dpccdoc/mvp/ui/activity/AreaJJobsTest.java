@@ -85,6 +85,13 @@ public class AreaJJobsTest extends AccountJobsBase {
         assertEquals(backend.url() + "files/qr.png", UseInfoImp.getUserInfo().getAvatarUrl());
     }
 
+    /** The screen that the entry of the main screen's drawer opens, as a user taps it. */
+    private static Activity fromDrawer(MainActivity main, int entry) {
+        AppDriver.idle(100); // a click before lets the next one pass once the looper has run
+        ((ViewGroup) main.findViewById(R.id.drawerLayout)).getChildAt(1).findViewById(entry).performClick();
+        return AppDriver.followNext();
+    }
+
     /** Answers the system picker that the screen opened with the test picture. */
     private static void pick(Activity screen) {
         ShadowActivity.IntentForResult picker = null;
@@ -99,7 +106,7 @@ public class AreaJJobsTest extends AccountJobsBase {
 
     @Test
     public void thePhoneNumberIsChangedWithAnSmsCode() {
-        Activity profile = AppDriver.start(MyCompleteInfoActivity.class);
+        Activity profile = fromDrawer(AppDriver.mainScreen(), R.id.iv_icon);
         profile.findViewById(R.id.tv_complete_info_phone).performClick();
         Activity change = AppDriver.start(ChangePhoneActivity.class, opened(ChangePhoneActivity.class));
         assertEquals("13800000001", text(change, R.id.phone_et));
@@ -143,7 +150,8 @@ public class AreaJJobsTest extends AccountJobsBase {
 
     @Test
     public void aForgottenOldPasswordIsResetForTheUsersOwnNumber() {
-        Activity modify = AppDriver.start(ModifyPwdActivity.class);
+        fromDrawer(AppDriver.mainScreen(), R.id.ll_setting).findViewById(R.id.ll_change_password).performClick();
+        Activity modify = AppDriver.start(ModifyPwdActivity.class, opened(ModifyPwdActivity.class));
         modify.findViewById(R.id.tv_forget_btn).performClick();
         Activity reset = AppDriver.start(ForgetPasswordActivity.class, opened(ForgetPasswordActivity.class));
         TextView phone = reset.findViewById(R.id.phone_et);
@@ -153,7 +161,9 @@ public class AreaJJobsTest extends AccountJobsBase {
 
     @Test
     public void theFormsRefuseAWeakPasswordAWrongNumberAndAShortFeedback() {
-        Activity modify = AppDriver.start(ModifyPwdActivity.class);
+        MainActivity main = AppDriver.mainScreen();
+        fromDrawer(main, R.id.ll_setting).findViewById(R.id.ll_change_password).performClick();
+        Activity modify = AppDriver.start(ModifyPwdActivity.class, opened(ModifyPwdActivity.class));
         type(modify, R.id.old_psw_et, "OldPass123");
         type(modify, R.id.new_psw_et, "newpass456");
         type(modify, R.id.certain_psw_et, "newpass456");
@@ -164,12 +174,13 @@ public class AreaJJobsTest extends AccountJobsBase {
         modify.findViewById(R.id.save_btn).performClick();
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
 
-        Activity change = AppDriver.start(ChangePhoneActivity.class);
+        fromDrawer(main, R.id.iv_icon).findViewById(R.id.tv_complete_info_phone).performClick();
+        Activity change = AppDriver.start(ChangePhoneActivity.class, opened(ChangePhoneActivity.class));
         type(change, R.id.new_phone_et, "2390000000");
         change.findViewById(R.id.tv_verification).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 
-        Activity feedback = AppDriver.start(FeedbackActivity.class);
+        Activity feedback = fromDrawer(main, R.id.ll_feedback);
         type(feedback, R.id.det_feed_back, "太慢了");
         feedback.findViewById(R.id.save_btn).performClick();
         assertEquals("反馈问题至少5个字", ShadowToast.getTextOfLatestToast());
@@ -180,7 +191,7 @@ public class AreaJJobsTest extends AccountJobsBase {
     @Test
     public void settingsOpenTheirScreensAndLogOut() {
         com.dortano.dpccdoc.util.SharedPreferencesUtils.put("gwVersion", "CN_HN");
-        Activity settings = AppDriver.start(SettingActivity.class);
+        Activity settings = fromDrawer(AppDriver.mainScreen(), R.id.ll_setting);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_gw_account).getVisibility());
         int[] rows = {R.id.ll_change_password, R.id.ll_about_us, R.id.ll_agency_applet, R.id.ll_gw_account};
         Class<?>[] screens = {ModifyPwdActivity.class, AboutUsActivity.class, AgencyAppletActivity.class, BindPublicAccountActivity.class};
@@ -215,7 +226,8 @@ public class AreaJJobsTest extends AccountJobsBase {
 
     @Test
     public void theInstitutionsMiniProgramCodeIsShownAndSaved() {
-        Activity applet = AppDriver.start(AgencyAppletActivity.class);
+        fromDrawer(AppDriver.mainScreen(), R.id.ll_setting).findViewById(R.id.ll_agency_applet).performClick();
+        Activity applet = AppDriver.start(AgencyAppletActivity.class, opened(AgencyAppletActivity.class));
         BackendServer.Call call = request("customer/createCustomerQrCode");
         assertEquals("2001", field(call, "scene"));
         assertEquals("pages/login/login", field(call, "path"));
@@ -228,7 +240,7 @@ public class AreaJJobsTest extends AccountJobsBase {
 
     @Test
     public void feedbackIsSentWithItsPhoto() {
-        Activity feedback = AppDriver.start(FeedbackActivity.class);
+        Activity feedback = fromDrawer(AppDriver.mainScreen(), R.id.ll_feedback);
         RecyclerView photos = feedback.findViewById(R.id.recycler_view);
         clickRow(photos, 0, R.id.iv_image);
         dialog(PicturesOrPhotoDialog.class).findViewById(R.id.tv_album).performClick();
@@ -276,7 +288,7 @@ public class AreaJJobsTest extends AccountJobsBase {
 
     @Test
     public void medalsAreShownWithTheDetailsOfEachKind() {
-        Activity medals = AppDriver.start(MedalActivity.class);
+        Activity medals = fromDrawer(AppDriver.mainScreen(), R.id.ll_medal);
         assertTrue(AppDriver.waitFor(() -> "筛查达人".equals(text(medals, R.id.tv_screen_title))));
         assertEquals("共获得3枚成就勋章", text(medals, R.id.tv_count));
         assertEquals("接诊新手", text(medals, R.id.tv_register_title));

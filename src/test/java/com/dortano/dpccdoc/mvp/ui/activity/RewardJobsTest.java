@@ -44,9 +44,15 @@ public class RewardJobsTest extends SchoolTest {
         return next();
     }
 
+    /** The task status that the campaign's answer gives from now on (a folder of H_rewards). */
+    private static void status(String state) {
+        backend.addData(new File("src/test/resources/backend/H_rewards", state));
+    }
+
     @Test
     public void joiningTheCampaignClaimsAPrizeOrShowsTheCompletedTask() {
         signIn();
+        status("unclaimed");
         Intent intent = join();
         assertEquals(ReceiveFirstActivity.class.getName(), opened(intent));
         Activity first = AppDriver.start(ReceiveFirstActivity.class, intent);
@@ -75,8 +81,11 @@ public class RewardJobsTest extends SchoolTest {
     @Test
     public void theRunningTaskShowsItsInviteesAndCopiesTheInvitation() {
         signIn();
+        status("doing");
+        Intent intent = join();
+        assertEquals(RewardTaskActivity.class.getName(), opened(intent));
         ShadowChoreographer.setPaused(true); // the winners' line fades in for ever: running frames would never settle
-        Activity task = AppDriver.start(RewardTaskActivity.class);
+        Activity task = AppDriver.start(RewardTaskActivity.class, intent);
         RecyclerView invitees = task.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> rows(invitees) == 2));
         assertEquals("再邀请 3 人，奖品立即获得！", text(task, R.id.tv_need));
@@ -92,7 +101,10 @@ public class RewardJobsTest extends SchoolTest {
     @Test
     public void anUnfinishedTaskListsItsInvitees() {
         signIn();
-        Activity task = AppDriver.start(UnRewardTaskActivity.class);
+        status("uncompleted");
+        Intent intent = join();
+        assertEquals(UnRewardTaskActivity.class.getName(), opened(intent));
+        Activity task = AppDriver.start(UnRewardTaskActivity.class, intent);
         RecyclerView invitees = task.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> rows(invitees) == 2));
         assertEquals("李四", text(row(invitees, 1), R.id.tv_name));
@@ -101,8 +113,9 @@ public class RewardJobsTest extends SchoolTest {
     @Test
     public void aCompletedTaskTakesTheAddressOnceItsFieldsAreValid() {
         signIn();
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CompleteRewardActivity.class)
-                .putExtra("isHaveReceiveAddress", false).putExtra("imageComplete", backend.url() + "files/prize.png");
+        status("no_address");
+        Intent start = join();
+        assertEquals(CompleteRewardActivity.class.getName(), opened(start));
         Activity done = AppDriver.start(CompleteRewardActivity.class, start);
         assertEquals(View.VISIBLE, done.findViewById(R.id.tv_address).getVisibility());
         assertEquals(View.GONE, done.findViewById(R.id.tv_details).getVisibility());

@@ -100,6 +100,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("帮助与反馈");
+        // The help half of the screen: the common questions.
+        findViewById(R.id.tv_common_problem).setOnClickListener(v -> startActivity(new Intent(this, CommonProblemActivity.class)));
         initImageAdapter();
         initImagePicker();
         addSelectImage();

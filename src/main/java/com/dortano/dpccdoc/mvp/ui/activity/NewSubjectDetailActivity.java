@@ -277,8 +277,15 @@ public class NewSubjectDetailActivity extends BaseActivity<NewSubjectDetailPrese
         if (mPresenter!=null) mPresenter.queryUserCollectDetail(collectId,NewSubjectDetailActivity.this);
     }
 
-    @OnClick(R.id.add_btn)
+    @OnClick({R.id.add_btn, R.id.tv_course})
     public void onClick(View view) {
+        // The course count opens the collection's subjects, each with its progress and last course.
+        if (view.getId()==R.id.tv_course&&collectDetailResponse!=null){
+            Intent intent=new Intent(this, ClassListActivity.class);
+            intent.putExtra("collectId",collectId);
+            intent.putExtra("collectName",collectDetailResponse.getCollectName());
+            startActivityForResult(intent, Constant.FRESH);
+        }
         if (view.getId()==R.id.add_btn){
             // Nothing happens until a detail with a test status has loaded.
             if (collectDetailResponse==null||TextUtils.isEmpty(collectDetailResponse.getTestStatus())) return;

@@ -13,13 +13,15 @@ import butterknife.internal.Utils;
 import com.dortano.dpccdoc.R;
 
 /**
- * Binds the activity's views by id and wires add_btn to onClick(View). unbind clears all of them
+ * Binds the activity's views by id and wires add_btn and tv_course to onClick(View). unbind clears all of them
  * again.
  */
 public class NewSubjectDetailActivity_ViewBinding implements Unbinder {
   private NewSubjectDetailActivity target;
 
   private View view7f0a005a;
+
+  private View viewTvCourse;
 
   /**
    * Looks the views up in the window's decor view, so the content view must be set before this
@@ -39,7 +41,15 @@ public class NewSubjectDetailActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.tvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'tvCollect'", TextView.class);
     target.tvCollectDetail = Utils.findRequiredViewAsType(source, R.id.tv_collect_detail, "field 'tvCollectDetail'", TextView.class);
-    target.tvCourse = Utils.findRequiredViewAsType(source, R.id.tv_course, "field 'tvCourse'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_course, "field 'tvCourse' and method 'onClick'");
+    target.tvCourse = Utils.castView(view, R.id.tv_course, "field 'tvCourse'", TextView.class);
+    viewTvCourse = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.tvStudyNum = Utils.findRequiredViewAsType(source, R.id.tv_study_num, "field 'tvStudyNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.add_btn, "field 'addBtn' and method 'onClick'");
     target.addBtn = Utils.castView(view, R.id.add_btn, "field 'addBtn'", TextView.class);
@@ -71,5 +81,7 @@ public class NewSubjectDetailActivity_ViewBinding implements Unbinder {
     // Removing the listener stops the button from keeping a reference to the activity.
     view7f0a005a.setOnClickListener(null);
     view7f0a005a = null;
+    viewTvCourse.setOnClickListener(null);
+    viewTvCourse = null;
   }
 }

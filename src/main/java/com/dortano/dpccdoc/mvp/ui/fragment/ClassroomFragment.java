@@ -41,8 +41,10 @@ import com.dortano.dpccdoc.mvp.model.enums.TaskStatusEnum;
 import com.dortano.dpccdoc.mvp.presenter.ClassroomPresenter;
 import com.dortano.dpccdoc.mvp.ui.activity.CompleteRewardActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.NewSubjectLearnedActivity;
+import com.dortano.dpccdoc.mvp.ui.activity.PatEducationActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.ReceiveFirstActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.RewardTaskActivity;
+import com.dortano.dpccdoc.mvp.ui.activity.StudyClassActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.UnRewardTaskActivity;
 import com.dortano.dpccdoc.mvp.ui.adapter.ConsultViewPagerAdapter;
 import com.dortano.dpccdoc.mvp.ui.adapter.OperationHolder;
@@ -338,11 +340,15 @@ public class ClassroomFragment extends BaseFragment<ClassroomPresenter> implemen
 
     }
 
-    @OnClick(R.id.ll_studying)
+    @OnClick({R.id.ll_studying, R.id.tv_learn_count, R.id.tv_pat_education})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ll_studying) {
             startActivityForResult(new Intent(getActivity(), NewSubjectLearnedActivity.class),Constant.FRESH);
+        } else if (id == R.id.tv_learn_count) {
+            startActivity(new Intent(getActivity(), StudyClassActivity.class));
+        } else if (id == R.id.tv_pat_education) {
+            startActivity(new Intent(getActivity(), PatEducationActivity.class));
         }
     }
 

@@ -19,7 +19,7 @@ import com.dortano.dpccdoc.mvp.ui.widget.banner.MZBannerView;
 import com.jess.arms.utils.TouchScrollControllViewPager;
 
 /**
- * Binds the fragment's view fields and the ll_studying click. Each "required" lookup throws if the
+ * Binds the fragment's view fields and the ll_studying, tv_learn_count and tv_pat_education clicks. Each "required" lookup throws if the
  * id is absent from the inflated layout, so renaming a view id breaks binding at runtime.
  */
 public class ClassroomFragment_ViewBinding implements Unbinder {
@@ -27,13 +27,25 @@ public class ClassroomFragment_ViewBinding implements Unbinder {
 
   private View viewLlStudying;
 
+  private View viewTvLearnCount;
+
+  private View viewTvPatEducation;
+
   @UiThread
   public ClassroomFragment_ViewBinding(final ClassroomFragment target, View source) {
     this.target = target;
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvLearnCount = Utils.findRequiredViewAsType(source, R.id.tv_learn_count, "field 'tvLearnCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_learn_count, "field 'tvLearnCount' and method 'onClick'");
+    target.tvLearnCount = Utils.castView(view, R.id.tv_learn_count, "field 'tvLearnCount'", TextView.class);
+    viewTvLearnCount = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
     target.tvWeekCount = Utils.findRequiredViewAsType(source, R.id.tv_week_count, "field 'tvWeekCount'", TextView.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", TouchScrollControllViewPager.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
@@ -44,6 +56,14 @@ public class ClassroomFragment_ViewBinding implements Unbinder {
     viewLlStudying = view;
     // The debouncing listener drops a click that arrives right after another, which keeps double
     // taps from launching the screen twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_pat_education, "method 'onClick'");
+    viewTvPatEducation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -81,5 +101,9 @@ public class ClassroomFragment_ViewBinding implements Unbinder {
 
     viewLlStudying.setOnClickListener(null);
     viewLlStudying = null;
+    viewTvLearnCount.setOnClickListener(null);
+    viewTvLearnCount = null;
+    viewTvPatEducation.setOnClickListener(null);
+    viewTvPatEducation = null;
   }
 }

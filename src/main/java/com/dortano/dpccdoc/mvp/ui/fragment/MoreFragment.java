@@ -29,6 +29,7 @@ import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
 import com.dortano.dpccdoc.mvp.model.entity.LocationRequest;
 import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.presenter.MorePresenter;
+import com.dortano.dpccdoc.mvp.ui.activity.AchievementActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.FeedbackActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.GradeActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.MainActivity;
@@ -77,7 +78,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreCon
         tvName = view.findViewById(R.id.tv_name);
         tvHosp = view.findViewById(R.id.tv_hosp);
         tvNoticeNumb = view.findViewById(R.id.tv_notice_numb);
-        int[] rows = {R.id.iv_icon, R.id.tv_name, R.id.ll_notify, R.id.ll_grade, R.id.ll_medal,
+        int[] rows = {R.id.iv_icon, R.id.tv_name, R.id.ll_notify, R.id.ll_grade, R.id.ll_medal, R.id.ll_certificate,
                 R.id.ll_device, R.id.ll_feedback, R.id.ll_setting};
         for (int id : rows) {
             view.findViewById(id).setOnClickListener(this);
@@ -135,6 +136,9 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreCon
                 break;
             case R.id.ll_medal:
                 startActivity(new Intent(getActivity(), MedalActivity.class));
+                break;
+            case R.id.ll_certificate:
+                startActivity(new Intent(getActivity(), AchievementActivity.class));
                 break;
             case R.id.ll_device:
                 startActivity(new Intent(getActivity(), MyDeviceActivity.class));

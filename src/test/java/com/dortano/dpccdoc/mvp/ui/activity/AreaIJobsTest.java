@@ -10,7 +10,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.R;
@@ -35,9 +37,29 @@ public class AreaIJobsTest extends AccountJobsBase {
         signIn();
     }
 
+    /** The 我的 tab's page, tapped on the main screen. */
+    private static View mine() {
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 3);
+        ViewPager pager = main.findViewById(R.id.viewPager_container);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+    }
+
+    /** The notice categories, opened from the 我的 tab. */
+    private static Activity noticeTypes() {
+        mine().findViewById(R.id.ll_notify).performClick();
+        return AppDriver.start(NoticeTypeActivity.class, opened(NoticeTypeActivity.class));
+    }
+
+    /** The notices of a category (rl_xt system, rl_gf official), opened from the notice categories. */
+    private static <A extends Activity> A notices(int category, Class<A> screen) {
+        noticeTypes().findViewById(category).performClick();
+        return AppDriver.start(screen, opened(screen));
+    }
+
     @Test
     public void noticeCategoriesShowTheLatestUnreadNoticeOfEach() {
-        Activity types = AppDriver.start(NoticeTypeActivity.class);
+        Activity types = noticeTypes();
         assertTrue(AppDriver.waitFor(() -> "城西卫生院邀请您加入".equals(text(types, R.id.tv_xt_title))));
         assertEquals("2020-03-05", text(types, R.id.tv_xt_time));
         assertEquals("2", text(types, R.id.tv_xt_numb));
@@ -53,7 +75,7 @@ public class AreaIJobsTest extends AccountJobsBase {
 
     @Test
     public void anInvitationIsReadAndAccepted() {
-        Activity records = AppDriver.start(NoticeRecordActivity.class);
+        Activity records = notices(R.id.rl_xt, NoticeRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> rows(list) == 2));
         assertEquals("1", field(request("system/readInformPage"), "current"));
@@ -73,7 +95,7 @@ public class AreaIJobsTest extends AccountJobsBase {
 
     @Test
     public void aPlainSystemNoticeShowsItsTextAndIsNotMarkedReadTwice() {
-        Activity records = AppDriver.start(NoticeRecordActivity.class);
+        Activity records = notices(R.id.rl_xt, NoticeRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> rows(list) == 2));
         clickRow(list, 1, 0);
@@ -87,7 +109,7 @@ public class AreaIJobsTest extends AccountJobsBase {
 
     @Test
     public void anOfficialNoticeIsListedAndReadInFull() {
-        Activity records = AppDriver.start(OfficialNoticeRecordActivity.class);
+        Activity records = notices(R.id.rl_gf, OfficialNoticeRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> rows(list) == 1));
         clickRow(list, 0, 0);
@@ -103,7 +125,10 @@ public class AreaIJobsTest extends AccountJobsBase {
 
     @Test
     public void theFaqShowsTypesAndHotQuestionsAndSearchesCourses() {
-        Activity faq = AppDriver.start(CommonProblemActivity.class);
+        mine().findViewById(R.id.ll_feedback).performClick();
+        Activity help = AppDriver.start(FeedbackActivity.class, opened(FeedbackActivity.class));
+        help.findViewById(R.id.tv_common_problem).performClick();
+        Activity faq = AppDriver.start(CommonProblemActivity.class, opened(CommonProblemActivity.class));
         RecyclerView types = faq.findViewById(R.id.recycler_view);
         RecyclerView hot = faq.findViewById(R.id.recycler_view_top);
         assertTrue(AppDriver.waitFor(() -> rows(types) == 2 && rows(hot) == 1));

@@ -27,7 +27,6 @@ import com.dortano.dpccdoc.mvp.model.entity.AnswerResultResponse;
 import com.dortano.dpccdoc.mvp.model.entity.UserCourseInfosBean;
 import com.dortano.dpccdoc.mvp.ui.SchoolTest;
 import com.dortano.dpccdoc.mvp.ui.fragment.ClassroomFragment;
-import com.dortano.dpccdoc.mvp.ui.fragment.HomeFragment;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -35,93 +34,83 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Exams: the classroom's exam list, taking an exam, its result and certificate, the answers' analysis, past results; a training's check-in. */
 public class ExamJobsTest extends SchoolTest {
 
-    /** The exam as the exam list hands it on (its subject set to the test). */
-    private static UserCourseInfosBean exam() {
-        UserCourseInfosBean bean = new UserCourseInfosBean();
-        bean.setTestId("t1");
-        bean.setSubjectId("t1");
-        bean.setTestName("高血压基础考试");
-        bean.setTestTimes("3");
-        bean.setCanResetTest(true);
-        return bean;
+    /** From the main screen: the classroom's exam list, once it shows its two exams (t1 not taken yet, t2 taken). */
+    private static RecyclerView examList() {
+        ClassroomFragment classroom = openClassroom();
+        classroom.getView().findViewById(R.id.r_btn2).performClick();
+        RecyclerView exams = tab(classroom, 1).getView().findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitFor(() -> rows(exams) == 2));
+        return exams;
     }
 
-    /** A submitted exam's result as the exam screen hands it on. */
-    private static Intent result(String isPass, String certificateStatus, String haveTestTimes) {
-        AnswerResultResponse answer = new AnswerResultResponse();
-        answer.setIsPass(isPass);
-        answer.setRightNum(1);
-        answer.setErrorNum(1);
-        answer.setDisplayAnswer("1");
-        answer.setCertificateStatus(certificateStatus);
-        answer.setCertificateCode("CERT-1");
-        answer.setTotalTestTimes("3");
-        answer.setHaveTestTimes(haveTestTimes);
-        answer.setTestId("t1");
-        answer.setTime(125);
-        answer.setTitle("高血压基础考试");
-        answer.setKeyInfos(Arrays.asList(key("1", "1"), key("3", "1", "2")));
-        return new Intent(RuntimeEnvironment.getApplication(), ExamResultActivity.class)
-                .putExtra("AnswerResultResponse", answer).putExtra("UserCourseInfosBean", exam());
-    }
+    /**
+     * Takes the list's first exam as a user does: confirms the three attempts, chooses the first answer of question 1
+     * and the first two of question 2, and submits 2 min 5 s in; the submission is checked and the screen it opens
+     * returned. The submission's answer is that of the given data folder (added last, so it wins). The exam's clock
+     * and its button's one-second guard run on RxJava's computation scheduler, a test scheduler meanwhile.
+     */
+    private static Intent takeExam(RecyclerView exams, String answers) {
+        useData(answers);
+        int checks = calls("new/school/verifyTestStatus").size();
+        clickRow(exams, 0);
+        assertEquals("t1", field(waitCall("new/school/verifyTestStatus", checks), "testId"));
+        assertEquals("考试只能参与3次，确定开始考试吗？", answerDialog(DialogAction.POSITIVE));
+        Intent intent = next();
+        assertEquals(ExamActivity.class.getName(), opened(intent));
 
-    private static AnswerResultResponse.KeyInfosBean key(String chosen, String... right) {
-        AnswerResultResponse.KeyInfosBean key = new AnswerResultResponse.KeyInfosBean();
-        key.setUserAnswers(Arrays.asList(chosen));
-        key.setRealAnswers(Arrays.asList(right));
-        return key;
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            Activity exam = AppDriver.start(ExamActivity.class, intent);
+            assertTrue(AppDriver.waitFor(() -> "高血压基础考试".equals(text(exam, R.id.toolbar_title))));
+            assertEquals("1.（单选）成人高血压的诊断标准是？", text(exam, R.id.tv_question));
+            assertEquals("1/2", text(exam, R.id.tv_speed));
+            RecyclerView choices = exam.findViewById(R.id.recycler_view);
+            clickRow(choices, 1);
+            clickRow(choices, 0); // one choice only: the first replaces the second
+            exam.findViewById(R.id.save_btn).performClick();
+            assertEquals("2.（多选）哪些属于生活方式干预？", text(exam, R.id.tv_question));
+            assertEquals("提交", text(exam, R.id.save_btn));
+            clickRow(choices, 0);
+            clickRow(choices, 1);
+            clock.advanceTimeBy(126, TimeUnit.SECONDS); // the clock's 125th tick; a second tap within a second is dropped
+            AppDriver.idle(200);
+            int submits = calls("new/school/submitExam").size();
+            exam.findViewById(R.id.save_btn).performClick();
+
+            BackendServer.Call submit = waitCall("new/school/submitExam", submits);
+            assertEquals("t1", field(submit, "testId"));
+            JsonArray keys = submit.body.getAsJsonObject().getAsJsonArray("keyInfos");
+            assertEquals("q1", keys.get(0).getAsJsonObject().get("questionId").getAsString());
+            assertEquals("[\"1\"]", keys.get(0).getAsJsonObject().get("userAnswers").toString());
+            assertEquals("[\"1\",\"2\"]", keys.get(1).getAsJsonObject().get("userAnswers").toString());
+            intent = next();
+            assertEquals(ExamResultActivity.class.getName(), opened(intent));
+            return intent;
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     @Test
     public void anExamOfTheListIsTakenAndItsChosenAnswersSubmitted() {
         signIn();
-        ClassroomFragment classroom = openClassroom();
-        classroom.getView().findViewById(R.id.r_btn2).performClick();
-        RecyclerView exams = tab(classroom, 1).getView().findViewById(R.id.recyclerView);
-        assertTrue(AppDriver.waitFor(() -> rows(exams) == 2));
+        RecyclerView exams = examList();
         clickRow(exams, 1);
         Intent intent = next();
         assertEquals(ExamResultHistoryActivity.class.getName(), opened(intent));
         assertEquals("t2", ((UserCourseInfosBean) intent.getSerializableExtra("UserCourseInfosBean")).getSubjectId());
 
-        int checks = calls("new/school/verifyTestStatus").size();
-        clickRow(exams, 0);
-        assertEquals("t1", field(waitCall("new/school/verifyTestStatus", checks), "testId"));
-        assertEquals("考试只能参与3次，确定开始考试吗？", answerDialog(DialogAction.POSITIVE));
-        intent = next();
-        assertEquals(ExamActivity.class.getName(), opened(intent));
-
-        Activity exam = AppDriver.start(ExamActivity.class, intent);
-        assertTrue(AppDriver.waitFor(() -> "高血压基础考试".equals(text(exam, R.id.toolbar_title))));
-        assertEquals("1.（单选）成人高血压的诊断标准是？", text(exam, R.id.tv_question));
-        assertEquals("1/2", text(exam, R.id.tv_speed));
-        RecyclerView choices = exam.findViewById(R.id.recycler_view);
-        clickRow(choices, 1);
-        clickRow(choices, 0); // one choice only: the first replaces the second
-        exam.findViewById(R.id.save_btn).performClick();
-        assertEquals("2.（多选）哪些属于生活方式干预？", text(exam, R.id.tv_question));
-        assertEquals("提交", text(exam, R.id.save_btn));
-        clickRow(choices, 0);
-        clickRow(choices, 1);
-        AppDriver.idle(1100); // a second tap within a second is dropped
-        int submits = calls("new/school/submitExam").size();
-        exam.findViewById(R.id.save_btn).performClick();
-
-        BackendServer.Call submit = waitCall("new/school/submitExam", submits);
-        assertEquals("t1", field(submit, "testId"));
-        JsonArray keys = submit.body.getAsJsonObject().getAsJsonArray("keyInfos");
-        assertEquals("q1", keys.get(0).getAsJsonObject().get("questionId").getAsString());
-        assertEquals("[\"1\"]", keys.get(0).getAsJsonObject().get("userAnswers").toString());
-        assertEquals("[\"1\",\"2\"]", keys.get(1).getAsJsonObject().get("userAnswers").toString());
-        intent = next();
-        assertEquals(ExamResultActivity.class.getName(), opened(intent));
+        intent = takeExam(exams, "H_school");
         AnswerResultResponse answer = (AnswerResultResponse) intent.getSerializableExtra("AnswerResultResponse");
         assertEquals("高血压基础考试", answer.getTitle());
         assertEquals("1", answer.getIsPass());
@@ -130,7 +119,7 @@ public class ExamJobsTest extends SchoolTest {
     @Test
     public void aPassedExamGivesTheCertificateUnderTheNameEntered() {
         signIn();
-        Activity result = AppDriver.start(ExamResultActivity.class, result("1", "1", "1"));
+        Activity result = AppDriver.start(ExamResultActivity.class, takeExam(examList(), "H_school"));
         assertEquals("恭喜您", text(result, R.id.tv_status));
         assertEquals("考试用时：02分05秒", text(result, R.id.tv_time));
         assertEquals("(剩余2次)", text(result, R.id.tv_count));
@@ -158,7 +147,7 @@ public class ExamJobsTest extends SchoolTest {
     @Test
     public void aFailedExamWithNoAttemptLeftOffersNoRetakeAndShowsTheAnswersMarked() {
         signIn();
-        Activity result = AppDriver.start(ExamResultActivity.class, result("0", "2", "3"));
+        Activity result = AppDriver.start(ExamResultActivity.class, takeExam(examList(), "H_exam_failed"));
         assertEquals("很遗憾", text(result, R.id.tv_status));
         assertEquals("(剩余0次)", text(result, R.id.tv_count));
         assertEquals(View.GONE, result.findViewById(R.id.ll_layout).getVisibility());
@@ -185,7 +174,15 @@ public class ExamJobsTest extends SchoolTest {
     @Test
     public void pastResultsShowTheBestScoreAndOfferARetakeWhileAttemptsRemain() {
         signIn();
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ExamResultHistoryActivity.class).putExtra("UserCourseInfosBean", exam());
+        ClassroomFragment classroom = openClassroom();
+        classroom.getView().findViewById(R.id.tv_learn_count).performClick();
+        Activity studied = AppDriver.start(StudyClassActivity.class, next());
+        clickInRow(studied.findViewById(R.id.recyclerView), 0, R.id.rl_layout);
+        Activity subject = AppDriver.start(SchoolDetailsActivity.class, next());
+        subject.findViewById(R.id.r_btn_exam).performClick();
+        clickRow(subject.findViewById(R.id.recyclerView_test), 0);
+        Intent start = next();
+        assertEquals(ExamResultHistoryActivity.class.getName(), opened(start));
         Activity history = AppDriver.start(ExamResultHistoryActivity.class, start);
         assertTrue(AppDriver.waitFor(() -> "60".equals(text(history, R.id.tv_result))));
         assertEquals("t1", last("new/school/exam/queryHistoryTest").query.get("testId"));
@@ -201,7 +198,13 @@ public class ExamJobsTest extends SchoolTest {
     @Test
     public void myCertificatesOpenAnIssuedOneAndIssueAnotherUnderTheNameEntered() {
         signIn();
-        Activity list = AppDriver.start(AchievementActivity.class); // nothing in the app opens it
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 3);
+        ViewPager pager = main.findViewById(R.id.viewPager_container);
+        ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.ll_certificate).performClick();
+        Intent start = next();
+        assertEquals(AchievementActivity.class.getName(), opened(start));
+        Activity list = AppDriver.start(AchievementActivity.class, start);
         RecyclerView certificates = list.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> rows(certificates) == 2));
         clickRow(certificates, 0);
@@ -222,15 +225,19 @@ public class ExamJobsTest extends SchoolTest {
     public void scanningATrainingsCodeChecksInAtTheCurrentPlace() {
         signIn();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MainActivity main = AppDriver.start(MainActivity.class);
-        ViewPager pager = main.findViewById(R.id.viewPager_container);
-        HomeFragment home = (HomeFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        MainActivity main = AppDriver.mainScreen();
         int queries = calls("new/school/queryCheckInInfo").size();
         int checks = calls("new/school/checkIn").size();
-        home.onActivityResult(23, 1002, new Intent().putExtra("result_string", "{\"signInExam\":\"e1\"}")); // the scanner's result
+        main.findViewById(R.id.img_scan).performClick();
+        Intent scan = next();
+        assertEquals(ScanOrCameraActivity.class.getName(), opened(scan));
+        ScanOrCameraActivity scanner = AppDriver.start(ScanOrCameraActivity.class, scan);
+        scanner.scan("{\"type\":\"SIGN_IN_EXAM\",\"signInExam\":\"e1\"}");
+        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("e1", waitCall("new/school/queryCheckInInfo", queries).query.get("checkInId"));
         AppDriver.idle(200);
         Location here = new Location(LocationManager.GPS_PROVIDER);

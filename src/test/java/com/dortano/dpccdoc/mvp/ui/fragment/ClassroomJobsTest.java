@@ -34,7 +34,6 @@ import com.dortano.dpccdoc.mvp.ui.activity.StudyClassActivity;
 import com.dortano.dpccdoc.mvp.ui.widget.banner.MZBannerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -155,7 +154,11 @@ public class ClassroomJobsTest extends SchoolTest {
     @Test
     public void studiedSubjectsFilterByStatusAndOpenTheSubjectWithItsCoursesAndExams() {
         signIn();
-        Activity studied = AppDriver.start(StudyClassActivity.class);
+        ClassroomFragment classroom = openClassroom();
+        classroom.getView().findViewById(R.id.tv_learn_count).performClick();
+        Intent start = next();
+        assertEquals(StudyClassActivity.class.getName(), opened(start));
+        Activity studied = AppDriver.start(StudyClassActivity.class, start);
         RecyclerView subjects = studied.findViewById(R.id.recyclerView);
         assertTrue(AppDriver.waitFor(() -> rows(subjects) == 2));
         int queries = calls("new/school/querySubjectDisplay").size();
@@ -192,9 +195,18 @@ public class ClassroomJobsTest extends SchoolTest {
     @Test
     public void aCollectionsSubjectListResumesTheLastLearnedCourse() {
         signIn();
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ClassListActivity.class).putExtra("collectId", "c1");
+        ClassroomFragment classroom = openClassroom();
+        clickRow(tab(classroom, 0).getView().findViewById(R.id.recyclerView), 0);
+        Activity collection = AppDriver.start(NewSubjectDetailActivity.class, next());
+        assertTrue(AppDriver.waitFor(() -> "课程数 2".equals(text(collection, R.id.tv_course))));
+        collection.findViewById(R.id.tv_course).performClick();
+        Intent start = next();
+        assertEquals(ClassListActivity.class.getName(), opened(start));
+        assertEquals("c1", start.getStringExtra("collectId"));
+        assertEquals("高血压", start.getStringExtra("collectName"));
         int lists = calls("new/school/queryNeedLearnSubject").size();
         Activity list = AppDriver.start(ClassListActivity.class, start);
+        assertEquals("高血压", list.getTitle().toString());
         assertEquals("c1", field(waitCall("new/school/queryNeedLearnSubject", lists), "collectId"));
         RecyclerView subjects = list.findViewById(R.id.recyclerView);
         clickInRow(subjects, 0, R.id.tv_last_learn);
@@ -249,7 +261,11 @@ public class ClassroomJobsTest extends SchoolTest {
     @Test
     public void patientEducationsOwnScreenPagesItsTopics() {
         signIn();
-        Activity education = AppDriver.start(PatEducationActivity.class); // nothing in the app opens it
+        ClassroomFragment classroom = openClassroom();
+        classroom.getView().findViewById(R.id.tv_pat_education).performClick();
+        Intent start = next();
+        assertEquals(PatEducationActivity.class.getName(), opened(start));
+        Activity education = AppDriver.start(PatEducationActivity.class, start);
         RecyclerView topics = education.findViewById(R.id.recyclerView_title);
         assertTrue(AppDriver.waitFor(() -> rows(topics) == 2));
         assertEquals("运动指导", text(row(topics, 1), R.id.tab_name));
@@ -261,8 +277,10 @@ public class ClassroomJobsTest extends SchoolTest {
     public void aPatientEducationVideoPlaysTheContentsVideo() {
         signIn();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.url() + "files/edu.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), PatEducationVideoActivity.class)
-                .putExtra("id", "ct3").putExtra("specialTopicId", "st1");
+        ClassroomFragment classroom = openClassroom();
+        classroom.getView().findViewById(R.id.r_btn3).performClick();
+        Intent start = openRow(tab(classroom, 2).getView().findViewById(R.id.recyclerView), 2);
+        assertEquals(PatEducationVideoActivity.class.getName(), opened(start));
         Activity video = AppDriver.start(PatEducationVideoActivity.class, start);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(video).contains("糖尿病人怎么吃")));
         assertEquals("ct3", last("edu/content/getContentDetail").query.get("id"));

@@ -14,11 +14,12 @@ import java.util.Locale;
 /**
  * Turns coordinates into the code of the place (reverse geocoding). The lookup is a map service;
  * the platform's Geocoder does it here, off the main thread, and the code of the first address
- * found (its postal code) is handed back on the main thread, or "" when none is found.
+ * found (its postal code) is handed back on the main thread; when none is found, nothing is.
  */
 public class LocationManager {
     private static LocationManager instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private Geocoder geocoder;
 
     public static synchronized LocationManager getInstance() {
         if (instance == null) {
@@ -28,11 +29,13 @@ public class LocationManager {
     }
 
     public void reGeocoder(Context context, double latitude, double longitude, OnInverseAddressListener listener) {
-        Context appContext = context.getApplicationContext();
+        if (geocoder == null) {
+            geocoder = new Geocoder(context.getApplicationContext(), Locale.CHINA);
+        }
         new Thread(() -> {
             String code = "";
             try {
-                List<Address> addresses = new Geocoder(appContext, Locale.CHINA).getFromLocation(latitude, longitude, 1);
+                List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                 if (addresses != null && !addresses.isEmpty() && addresses.get(0).getPostalCode() != null) {
                     code = addresses.get(0).getPostalCode();
                 }
@@ -40,7 +43,9 @@ public class LocationManager {
                 e.printStackTrace();
             }
             String result = code;
-            handler.post(() -> listener.onInverseAddress(result));
+            if (!result.isEmpty()) {
+                handler.post(() -> listener.onInverseAddress(result));
+            }
         }).start();
     }
 

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -222,7 +225,7 @@ public class ExamJobsTest extends SchoolTest {
     }
 
     @Test
-    public void scanningATrainingsCodeChecksInAtTheCurrentPlace() {
+    public void scanningATrainingsCodeChecksInAtTheCurrentPlace() throws ReflectiveOperationException {
         signIn();
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -240,11 +243,30 @@ public class ExamJobsTest extends SchoolTest {
         shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("e1", waitCall("new/school/queryCheckInInfo", queries).query.get("checkInId"));
         AppDriver.idle(200);
+        Address place = new Address(java.util.Locale.CHINA);
+        place.setPostalCode("430102");
+        Geocoder geocoder = new Geocoder(app);
+        shadowOf(geocoder).setFromLocation(java.util.Collections.singletonList(place));
+        Field lookup = com.dortano.dpccdoc.util.LocationManager.class.getDeclaredField("geocoder");
+        lookup.setAccessible(true);
+        lookup.set(com.dortano.dpccdoc.util.LocationManager.getInstance(), geocoder);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(28.19);
         here.setLongitude(112.98);
         shadowOf(locations).simulateLocation(here);
         assertEquals("e1", waitCall("new/school/checkIn", checks).query.get("checkInId"));
-        assertEquals("恭喜您，签到成功", answerDialog(null));
+        assertEquals("恭喜您，签到成功", answerDialog(DialogAction.POSITIVE));
+
+        place.setPostalCode("430103");
+        AppDriver.idle(2000); // the scan button takes one tap in two seconds
+        main.findViewById(R.id.img_scan).performClick();
+        scan = next();
+        scanner = AppDriver.start(ScanOrCameraActivity.class, scan);
+        scanner.scan("{\"type\":\"SIGN_IN_EXAM\",\"signInExam\":\"e1\"}");
+        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        AppDriver.idle(200);
+        shadowOf(locations).simulateLocation(here);
+        assertEquals("本次签到仅限于城东社区卫生服务中心", answerDialog(null));
+        assertEquals(checks + 1, calls("new/school/checkIn").size());
     }
 }

@@ -211,7 +211,7 @@ public class BackgroundJobsTest extends AppTest {
     @Test
     public void refusedOfflineScreeningStaysOnTheDeviceMarkedNotUploaded() {
         online();
-        main();
+        MainActivity main = main().get();
         ScreenEntry entry = new ScreenEntry();
         entry.setAccountId("1001");
         entry.setName("赵六");
@@ -222,7 +222,20 @@ public class BackgroundJobsTest extends AppTest {
         entry.setUploadStatus("1");
         OfflineScreenEntryImp.saveScreenEntry(entry);
 
-        Activity record = AppDriver.start(OfflineScreenRecordActivity.class);
+        // the doctor's picture on the 工作 tab opens the drawer, whose 离线筛查记录 row opens the records
+        main.findViewById(R.id.pat_img).performClick();
+        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
+        // the drawer slides in as the screen is drawn, frame by frame
+        android.view.View screen = main.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue(AppDriver.waitFor(() -> {
+            screen.draw(frame);
+            return drawer.isDrawerOpen(android.view.Gravity.LEFT);
+        }));
+        main.findViewById(R.id.ll_offline).performClick();
+        Activity record = AppDriver.followNext();
+        assertTrue(record instanceof OfflineScreenRecordActivity);
         record.findViewById(R.id.screen_btn).performClick();
         assertTrue(AppDriver.waitFor(() -> online() && "0".equals(OfflineScreenEntryImp.getScreenEntry().get(0).getUploadStatus())));
         assertEquals("110101198001011232", lastBody("patient-screen/offlineScreen").get("idCard").getAsString());

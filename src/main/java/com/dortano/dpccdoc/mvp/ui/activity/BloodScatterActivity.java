@@ -117,7 +117,7 @@ public class BloodScatterActivity extends BaseActivity<BloodScatterPresenter> im
             } else {
                 idealBloodSugar = responseData.getControlTargetInfo().getIdealBloodSugarNonFasting();
             }
-            tvStandard.setText(("0".equals(type) ? "空腹血糖" : "非空腹血糖") + "控制范围：" + idealBloodSugar + " mmHg");
+            tvStandard.setText(("0".equals(type) ? "空腹血糖" : "非空腹血糖") + "控制范围：" + idealBloodSugar + " mmol/L");
             try {
                 // The range is expected as "low~high". For example, "4.4~7.0" gives {4, 7},
                 // because the cast drops the fraction. Text without "~" leaves bloodStandard as it

@@ -112,6 +112,7 @@ public class BloodTrendActivity extends BaseActivity<BloodTrendPresenter> implem
             patAccountId = responseData.getPatAccountId();
         }
         setTitle("血糖监测");
+        findViewById(R.id.tv_target).setOnClickListener(v -> startActivity(new Intent(this, BloodTargetActivity.class)));
 
         // Without a patient id nothing is queried and initRecycleView is not reached, so adapter
         // and highAdapter are only created past this point.

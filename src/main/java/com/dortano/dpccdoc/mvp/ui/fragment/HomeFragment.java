@@ -83,6 +83,7 @@ import com.dortano.dpccdoc.mvp.presenter.HomePresenter;
 import com.dortano.dpccdoc.mvp.ui.activity.AddArchivesActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.BindPublicAccountActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.InstitutionsReportActivity;
+import com.dortano.dpccdoc.mvp.ui.activity.MainActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.OfficialNoticeDetailsActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.OpenPersonalReportActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.OutVisitRecordActivity;
@@ -954,6 +955,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             R.id.rl_notice, R.id.ll_manage, 2131363030})
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.pat_img:
+                ((MainActivity) getActivity()).openDrawer();
+                break;
             case R.id.ll_layout1:
                 Intent intent = new Intent(getActivity(), WorkRecordActivity.class);
                 intent.putExtra("dateType", "2");

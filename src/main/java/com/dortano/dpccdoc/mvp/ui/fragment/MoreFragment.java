@@ -31,11 +31,13 @@ import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.presenter.MorePresenter;
 import com.dortano.dpccdoc.mvp.ui.activity.FeedbackActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.GradeActivity;
+import com.dortano.dpccdoc.mvp.ui.activity.InspectionReportPatActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.MainActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.MedalActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.MyCompleteInfoActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.MyDeviceActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.NoticeTypeActivity;
+import com.dortano.dpccdoc.mvp.ui.activity.RankListActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.SettingActivity;
 import com.dortano.dpccdoc.mvp.ui.widget.MapDialog;
 import com.dortano.dpccdoc.util.DateUtils;
@@ -44,7 +46,7 @@ import com.dortano.dpccdoc.util.ToastUtils;
 /**
  * 我的: the fourth tab of the main screen. It shows the user and the institution, the unread
  * notice count, and opens the personal pages (profile, notices, grade, medals, devices, feedback,
- * settings). Each time the tab is chosen it reloads the count and asks whether the institution's
+ * settings, rankings, lab reports). Each time the tab is chosen it reloads the count and asks whether the institution's
  * location must be confirmed, with the same once-a-day rule as the main screen.
  */
 public class MoreFragment extends BaseFragment<MorePresenter> implements MoreContract.View, View.OnClickListener {
@@ -78,7 +80,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreCon
         tvHosp = view.findViewById(R.id.tv_hosp);
         tvNoticeNumb = view.findViewById(R.id.tv_notice_numb);
         int[] rows = {R.id.iv_icon, R.id.tv_name, R.id.ll_notify, R.id.ll_grade, R.id.ll_medal,
-                R.id.ll_device, R.id.ll_feedback, R.id.ll_setting};
+                R.id.ll_device, R.id.ll_feedback, R.id.ll_setting, R.id.ll_rank, R.id.ll_report};
         for (int id : rows) {
             view.findViewById(id).setOnClickListener(this);
         }
@@ -138,6 +140,12 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreCon
                 break;
             case R.id.ll_device:
                 startActivity(new Intent(getActivity(), MyDeviceActivity.class));
+                break;
+            case R.id.ll_rank:
+                startActivity(new Intent(getActivity(), RankListActivity.class));
+                break;
+            case R.id.ll_report:
+                startActivity(new Intent(getActivity(), InspectionReportPatActivity.class));
                 break;
             case R.id.ll_feedback:
                 startActivity(new Intent(getActivity(), FeedbackActivity.class));

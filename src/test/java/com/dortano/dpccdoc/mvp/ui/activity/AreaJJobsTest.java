@@ -290,7 +290,10 @@ public class AreaJJobsTest extends AccountJobsBase {
 
     @Test
     public void institutionAndPersonalRankingsAreListed() {
-        RankListActivity ranks = AppDriver.start(RankListActivity.class);
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 3);
+        main.findViewById(R.id.ll_rank).performClick();
+        RankListActivity ranks = (RankListActivity) AppDriver.followNext();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(ranks).contains("城南卫生院")));
         BackendServer.Call list = request("rank/customerRankList");
         assertEquals("2001", field(list, "rankCustomerId"));

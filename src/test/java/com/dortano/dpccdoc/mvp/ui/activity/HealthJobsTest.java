@@ -1,7 +1,6 @@
 package com.dortano.dpccdoc.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -30,8 +28,9 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * Area E: a patient's glucose, pressure and weight monitoring, recent checks, and lab reports, each reached as the
- * app reaches it (the patient's details page for the indicators).
+ * Area E: a patient's glucose, pressure and weight monitoring, glucose targets, recent checks, and lab reports, each
+ * reached from the main screen as the app reaches it (a patient's details page for the indicators, the 我的 tab for
+ * the lab reports).
  */
 public class HealthJobsTest extends AppTest {
 
@@ -40,13 +39,14 @@ public class HealthJobsTest extends AppTest {
         useData("E_Health");
     }
 
-    /** The details page of patient p1, whose initEnter answer names the monitoring account acc1 and its targets. */
+    /**
+     * The details page of patient p1, the first managed patient, reached from the main screen; its initEnter answer
+     * names the monitoring account acc1 and its targets.
+     */
     static Activity patDetails() {
         signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatDetailsActivity.class);
-        intent.putExtra("patientId", "p1");
         int loads = calls("health/initEnter").size();
-        Activity details = AppDriver.start(PatDetailsActivity.class, intent);
+        Activity details = Steps.patientDetails(0);
         AppDriver.waitFor(() -> calls("health/initEnter").size() > loads);
         AppDriver.idle(300);
         while (AppDriver.nextStarted() != null) {
@@ -121,7 +121,7 @@ public class HealthJobsTest extends AppTest {
         Activity scatter = open(trend, R.id.ll_fast);
         JsonObject items = lastBody("health/getBloodSugarItemList");
         assertEquals("[\"blood_sugar_break_fasting\"]", items.get("itemCodes").toString());
-        assertEquals("空腹血糖控制范围：4.4~7.0 mmHg", text(scatter, R.id.tv_standard));
+        assertEquals("空腹血糖控制范围：4.4~7.0 mmol/L", text(scatter, R.id.tv_standard));
     }
 
     static String text(View parent, int id) {
@@ -129,17 +129,25 @@ public class HealthJobsTest extends AppTest {
     }
 
     @Test
-    public void glucoseTargetsScreenHasNoEndpointSoItNeitherLoadsNorSaves() {
-        signIn();
-        int before = backend.requests().size();
-        Activity target = AppDriver.start(BloodTargetActivity.class);
-        tap(target, R.id.tv_right);
-        tap(target, R.id.reset_save_btn);
-        AppDriver.idle(500);
+    public void glucoseTargetsOpenFromTheTrendAndAreSavedWithTheEditedValue() {
+        Activity target = open(open(patDetails(), R.id.rl_blood_sugar), R.id.tv_target);
+        assertEquals("token-doctor-1", calls("health/queryUserControl").get(0).sinoAuth);
+        RecyclerView rows = target.findViewById(R.id.recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("5.6", text(rows.getChildAt(0), R.id.tv_low_value));
 
-        assertEquals(0, ((RecyclerView) target.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        assertEquals(before, backend.requests().size());
-        assertFalse(target.isFinishing());
+        // the low value's integer wheel turned to 4: 5.6 becomes 4.6
+        rows.getChildAt(0).findViewById(R.id.tv_low_value).performClick();
+        pickSecond();
+        assertTrue(AppDriver.waitFor(() -> "4.6".equals(text(rows.getChildAt(0), R.id.tv_low_value))));
+        tap(target, R.id.tv_right);
+        assertTrue(AppDriver.waitFor(target::isFinishing));
+        List<BackendServer.Call> saves = calls("health/modifyUserControl");
+        com.google.gson.JsonArray saved = saves.get(saves.size() - 1).body.getAsJsonArray();
+        assertEquals(2, saved.size());
+        assertEquals("空腹血糖", saved.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("4.6", saved.get(0).getAsJsonObject().get("lowValue").getAsString());
+        assertEquals("7.0", saved.get(0).getAsJsonObject().get("highValue").getAsString());
     }
 
     @Test
@@ -222,8 +230,9 @@ public class HealthJobsTest extends AppTest {
     @Test
     public void labReportIsSubmittedWithItsTemplateAndPhotoAndTheHistoryShowsItsDetails() throws Exception {
         signIn();
-        Activity reports = AppDriver.start(InspectionReportPatActivity.class);
-        AppDriver.idle(600);
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 3);
+        Activity reports = open(main, R.id.ll_report);
         RecyclerView list = reports.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.texts(reports).containsAll(java.util.Arrays.asList("李四", "王五", "已完成识别")));
         // a recognised report does not open

@@ -117,6 +117,7 @@ import com.dortano.dpccdoc.mvp.model.entity.ScreenVisitPagelRequest;
 import com.dortano.dpccdoc.mvp.model.entity.ScreenedResponse;
 import com.dortano.dpccdoc.mvp.model.entity.ScreeningResponse;
 import com.dortano.dpccdoc.mvp.model.entity.SendScreenSMSRequest;
+import com.dortano.dpccdoc.mvp.model.entity.SettingTargetResponse;
 import com.dortano.dpccdoc.mvp.model.entity.SubjectDisplayRequest;
 import com.dortano.dpccdoc.mvp.model.entity.SurveyBean;
 import com.dortano.dpccdoc.mvp.model.entity.SurveyListResponse;
@@ -146,6 +147,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -1026,6 +1028,22 @@ public interface HomeService {
      */
     @POST("/api/service-api/sino-medical-interface/health/getItemLatestVal")
     Observable<HttpResponse<List<LastIndexResponse>>> getItemLatestVal(@Header("Sino-Auth") String authorization, @Body IndexMeasureRequest bloodSugarRequest);
+
+    /**
+     * 查询血糖控制目标
+     *
+     * @return
+     */
+    @GET("/api/service-api/sino-medical-interface/health/queryUserControl")
+    Observable<HttpResponse<SettingTargetResponse>> queryUserControl(@Header("Sino-Auth") String authorization);
+
+    /**
+     * 修改血糖控制目标
+     *
+     * @return
+     */
+    @POST("/api/service-api/sino-medical-interface/health/modifyUserControl")
+    Observable<HttpResponse<SettingTargetResponse>> modifyUserControl(@Header("Sino-Auth") String authorization, @Body RequestBody control);
 
 
     /**

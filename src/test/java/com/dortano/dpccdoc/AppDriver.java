@@ -78,6 +78,22 @@ public final class AppDriver {
         idle(200);
     }
 
+    /** Opens the main screen's drawer as a user does (the doctor's picture on the 工作 tab) and returns its panel. */
+    public static View drawer(MainActivity main) {
+        main.findViewById(R.id.pat_img).performClick();
+        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
+        // the drawer slides in as the screen is drawn, frame by frame
+        View screen = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        if (!waitFor(() -> {
+            screen.draw(frame);
+            return drawer.isDrawerOpen(android.view.Gravity.LEFT);
+        })) {
+            throw new AssertionError("the drawer didn't open");
+        }
+        return drawer.getChildAt(1);
+    }
+
     /** The next screen the app asked to open, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

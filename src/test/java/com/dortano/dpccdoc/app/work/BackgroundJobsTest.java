@@ -223,17 +223,7 @@ public class BackgroundJobsTest extends AppTest {
         OfflineScreenEntryImp.saveScreenEntry(entry);
 
         // the doctor's picture on the 工作 tab opens the drawer, whose 离线筛查记录 row opens the records
-        main.findViewById(R.id.pat_img).performClick();
-        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        // the drawer slides in as the screen is drawn, frame by frame
-        android.view.View screen = main.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        assertTrue(AppDriver.waitFor(() -> {
-            screen.draw(frame);
-            return drawer.isDrawerOpen(android.view.Gravity.LEFT);
-        }));
-        main.findViewById(R.id.ll_offline).performClick();
+        AppDriver.drawer(main).findViewById(R.id.ll_offline).performClick();
         Activity record = AppDriver.followNext();
         assertTrue(record instanceof OfflineScreenRecordActivity);
         record.findViewById(R.id.screen_btn).performClick();

@@ -156,7 +156,7 @@ public class AreaAJobsTest extends AccountJobsBase {
         while (AppDriver.nextStarted() != null) {
             // screens asked for at start
         }
-        View drawer = ((ViewGroup) main.findViewById(R.id.drawerLayout)).getChildAt(1);
+        View drawer = AppDriver.drawer(main);
         assertEquals("王医生", ((TextView) drawer.findViewById(R.id.tv_name)).getText().toString());
         int[] ids = {R.id.ll_notify, R.id.ll_offline, R.id.iv_icon, R.id.tv_name, R.id.rl_card, R.id.ll_medal,
                 R.id.ll_device, R.id.ll_feedback, R.id.ll_setting};

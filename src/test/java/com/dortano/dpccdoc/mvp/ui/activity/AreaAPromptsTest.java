@@ -78,7 +78,7 @@ public class AreaAPromptsTest extends AccountJobsBase {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertFalse(shown instanceof UpdateDialog && shown.isShowing());
         }
-        ((ViewGroup) main.findViewById(R.id.drawerLayout)).getChildAt(1).findViewById(R.id.ll_setting).performClick();
+        AppDriver.drawer(main).findViewById(R.id.ll_setting).performClick();
         AppDriver.followNext().findViewById(R.id.ll_about_us).performClick();
         AboutUsActivity about = (AboutUsActivity) AppDriver.followNext();
         about.findViewById(R.id.tv_check_update).performClick();

@@ -59,7 +59,7 @@ public class AreaJJobsTest extends AccountJobsBase {
     @Test
     public void theProfileTakesANewNameAndPictureAndTheDrawerShowsThem() {
         MainActivity main = AppDriver.start(MainActivity.class);
-        View drawer = ((ViewGroup) main.findViewById(R.id.drawerLayout)).getChildAt(1);
+        View drawer = AppDriver.drawer(main);
         drawer.findViewById(R.id.iv_icon).performClick();
         AppDriver.idle(50);
         ShadowActivity.IntentForResult toProfile = shadowOf(main).getNextStartedActivityForResult();
@@ -88,7 +88,7 @@ public class AreaJJobsTest extends AccountJobsBase {
     /** The screen that the entry of the main screen's drawer opens, as a user taps it. */
     private static Activity fromDrawer(MainActivity main, int entry) {
         AppDriver.idle(100); // a click before lets the next one pass once the looper has run
-        ((ViewGroup) main.findViewById(R.id.drawerLayout)).getChildAt(1).findViewById(entry).performClick();
+        AppDriver.drawer(main).findViewById(entry).performClick();
         return AppDriver.followNext();
     }
 
@@ -263,7 +263,7 @@ public class AreaJJobsTest extends AccountJobsBase {
     @Test
     public void pointsAndGradeAreShownAndTheDrawerCardFollows() {
         MainActivity main = AppDriver.start(MainActivity.class);
-        View drawer = ((ViewGroup) main.findViewById(R.id.drawerLayout)).getChildAt(1);
+        View drawer = AppDriver.drawer(main);
         drawer.findViewById(R.id.rl_card).performClick();
         AppDriver.idle(50);
         ShadowActivity.IntentForResult toGrade = shadowOf(main).getNextStartedActivityForResult();

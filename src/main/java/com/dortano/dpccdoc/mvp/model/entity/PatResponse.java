@@ -10,6 +10,7 @@ public class PatResponse {
     private String dmDiagnosisTime;
     private String ext1;
     private String ext2;
+    private String focus;
     private String guid;
     private String gwVisitSyncTime;
     private String headImage;
@@ -86,6 +87,14 @@ public class PatResponse {
 
     public void setExt2(String ext2) {
         this.ext2 = ext2;
+    }
+
+    public String getFocus() {
+        return focus;
+    }
+
+    public void setFocus(String focus) {
+        this.focus = focus;
     }
 
     public String getGuid() {

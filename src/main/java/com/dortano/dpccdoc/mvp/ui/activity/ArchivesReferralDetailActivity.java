@@ -101,6 +101,15 @@ public class ArchivesReferralDetailActivity extends BaseActivity<ArchivesReferra
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 转诊处理保存后回 23，重新取详情
+        if (requestCode == 23 && resultCode == 23 && mPresenter != null) {
+            mPresenter.detail(id, type, this);
+        }
+    }
+
+    @Override
     public void detailSuccess(HttpResponse<VisitDetailsResponse> response) {
         // With a null response or null data no field is set, and the layout's own text stays.
         if (response != null && response.getData() != null) {
@@ -154,6 +163,18 @@ public class ArchivesReferralDetailActivity extends BaseActivity<ArchivesReferra
                 tvHandleTime.setText("处理超时-已自动拒绝");
             }else{
                 tvHandleTime.setText("待接收");
+            }
+            // 待接收的转诊去处理，已处理的看处理详情
+            if (!"3".equals(data.getStatus())) {
+                boolean handled = "1".equals(data.getStatus());
+                TextView handle = findViewById(R.id.tv_right);
+                handle.setText(handled ? "处理详情" : "转诊处理");
+                handle.setVisibility(View.VISIBLE);
+                handle.setOnClickListener(v -> {
+                    Intent intent = new Intent(this, handled ? ReferralDetailActivity.class : TreatReferralActivity.class);
+                    intent.putExtra("transferId", id);
+                    startActivityForResult(intent, 23);
+                });
             }
         }
     }

@@ -254,6 +254,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             public void onResult(AccessToken accessToken) {
                 // 调用成功，返回AccessToken对象
                 Logger.e("token<<<<<>>>>>" + accessToken.getAccessToken());
+                SharedPreferencesUtils.put("OCRAccessToken", accessToken.getAccessToken());
             }
 
             @Override

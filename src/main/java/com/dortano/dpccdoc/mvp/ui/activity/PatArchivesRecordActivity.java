@@ -178,6 +178,11 @@ public class PatArchivesRecordActivity extends BaseActivity<PatArchivesRecordPre
                 Intent intent = new Intent(PatArchivesRecordActivity.this, ArchivesScreenDetailsActivity.class);
                 intent.putExtra("id", list.get(position).getId());
                 startActivity(intent);
+            } else if ("7-1".equals(sourceType) || "7-2".equals(sourceType) || "7-3".equals(sourceType)) {  //随访记录
+                Intent intent = new Intent(PatArchivesRecordActivity.this, ArchivesVisitDetailsActivity.class);
+                intent.putExtra("id", list.get(position).getId());
+                intent.putExtra("type", type);
+                startActivity(intent);
             }
         });
         // Inflated against the parent for layout params but not attached; the adapter shows it

@@ -294,6 +294,7 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
         if (mPresenter != null) {
             mPresenter.getUserInfoById(patientId, this);
             mPresenter.getBindedPrinter(null,this);
+            mPresenter.getPhysicalNotice(this, patientId);
         }
         userInfo = UseInfoImp.getUserInfo();
         if (userInfo != null) {
@@ -367,7 +368,7 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
     }
 
     @OnClick({R.id.ll_dialog, R.id.ll_print, R.id.ll_treatment, R.id.rl_glu, R.id.rl_blood_fat,
-            R.id.rl_pre, R.id.rl_ua, R.id.ll_exam, R.id.tv_start_scan, R.id.tv_record,
+            R.id.rl_pre, R.id.rl_ua, R.id.ll_exam, R.id.ll_referral, R.id.tv_start_scan, R.id.tv_record,
             R.id.rl_hbA1c, R.id.tv_gw_sync, R.id.rl_bmi, R.id.rl_blood_sugar, R.id.rl_weight, R.id.rl_pressure})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -411,6 +412,7 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                     });
                 }
                 patDetailsDialog.setGw(isShowGwCheck);
+                patDetailsDialog.setSwitch(isFocus);
                 patDetailsDialog.show();
                 break;
             case R.id.tv_start_scan:
@@ -423,8 +425,14 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                 break;
             case R.id.ll_exam:
                 Intent intent = new Intent(this, FastTestActivity.class);
-                intent.putExtra("request", request);
+                intent.putExtra("type", "1");
+                intent.putExtra("patientId", patientId);
                 startActivityForResult(intent, Constant.FRESH);
+                break;
+            case R.id.ll_referral://转诊
+                Intent intentReferral = new Intent(this, TransferOutActivity.class);
+                intentReferral.putExtra("personal", request);
+                startActivityForResult(intentReferral, Constant.FRESH);
                 break;
             case R.id.ll_treatment://体检
                 new MaterialDialog.Builder(PatDetailsActivity.this)
@@ -737,6 +745,7 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
     public void getUserInfoById(HttpResponse<PatResponse> response) {
         if (response != null && response.getData() != null) {
             patResponse = response.getData();
+            isFocus = "1".equals(patResponse.getFocus());
             request.setSex(patResponse.getSex());
             request.setBirthday(patResponse.getBirthday());
             request.setIdCard(patResponse.getIdCard());

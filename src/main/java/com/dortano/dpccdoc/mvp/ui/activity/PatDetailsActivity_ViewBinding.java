@@ -26,6 +26,8 @@ public class PatDetailsActivity_ViewBinding implements Unbinder {
 
   private View llExamView;
 
+  private View llReferralView;
+
   private View llDialogView;
 
   private View rlPressureView;
@@ -143,6 +145,14 @@ public class PatDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_exam, "method 'onClick'");
     llExamView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_referral, "method 'onClick'");
+    llReferralView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -312,6 +322,8 @@ public class PatDetailsActivity_ViewBinding implements Unbinder {
     llTreatmentView = null;
     llExamView.setOnClickListener(null);
     llExamView = null;
+    llReferralView.setOnClickListener(null);
+    llReferralView = null;
     llDialogView.setOnClickListener(null);
     llDialogView = null;
     rlPressureView.setOnClickListener(null);

@@ -177,6 +177,7 @@ public class RegisterSearchActivity extends BaseActivity<RegisterSearchPresenter
             public void onResult(AccessToken accessToken) {
                 Logger.e("token<<<<<>>>>>");
                 isScan = true;
+                SharedPreferencesUtils.put("OCRAccessToken", accessToken.getAccessToken());
             }
 
             @Override

@@ -18,6 +18,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.SharedPreferencesUtil;
 import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.app.config.Constant;
 import com.dortano.dpccdoc.di.component.DaggerSearchComponent;
 import com.dortano.dpccdoc.mvp.contract.SearchContract;
 import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
@@ -33,7 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * 按身份证号查找居民。找到后按 "flag" 去登记（REGISTER）、公卫体检打印（GW_CHECK）或居民详情（无 flag），
- * 未建档则先去建档，带上同一个 flag。
+ * 未建档则先去建档，带上同一个 flag。输入的是姓名时，已配置公卫的机构去查公卫档案（GwSearchActivity），
+ * 否则按姓名查本机构档案（BloodGlucoseScreenActivity），都带上同一个 flag；登记时还可看 HIS 当日挂号。
  */
 public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract.View {
     @BindView(R.id.et_search)
@@ -62,6 +64,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public void initData(@Nullable Bundle savedInstanceState) {
         flag = (CheckupEnum) getIntent().getSerializableExtra("flag");
         setTitle(flag == null ? "居民管理" : flag.getName());
+        if (flag == CheckupEnum.REGISTER) {
+            TextView his = findViewById(R.id.tv_right);
+            his.setVisibility(android.view.View.VISIBLE);
+            his.setOnClickListener(v -> startActivity(new Intent(this, HisListActivity.class)));
+        }
         RxView.clicks(saveBtn)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(o -> check());
@@ -70,7 +77,20 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private void check() {
         String idCard = etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(idCard)) {
-            ToastUtils.showShortToast(this, "请输入居民的身份证号");
+            ToastUtils.showShortToast(this, "请输入居民的姓名或身份证号");
+            return;
+        }
+        // 不含数字的是姓名
+        if (!idCard.matches(".*\\d.*")) {
+            String gwVersion = (String) SharedPreferencesUtil.getData("gwVersion", "");
+            Intent intent;
+            if (!TextUtils.isEmpty(gwVersion) && !"NO_SETTING".equals(gwVersion)) {
+                intent = new Intent(this, GwSearchActivity.class).putExtra("search", idCard);
+            } else {
+                intent = new Intent(this, BloodGlucoseScreenActivity.class).putExtra("patName", idCard);
+            }
+            intent.putExtra("flag", flag);
+            startActivityForResult(intent, Constant.FINISH);
             return;
         }
         try {
@@ -123,6 +143,15 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         intent.putExtra("patientId", patientId);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 姓名查询选中居民后回 FINISH，本页一并关闭
+        if (resultCode == Constant.FINISH) {
+            finish();
+        }
     }
 
     @Override

@@ -134,8 +134,8 @@ public class TransferOutActivity extends BaseActivity<TransferOutPresenter> impl
         list = OfflineDictUtil.getInstance().getVitalSignsList(this);
         // The header fields are filled only when the "personal" extra is present.
         if (personal != null) {
-            // Gender "1" shows as 男. Any other value, including null, shows as 女.
-            String sex = "1".equals(personal.getGender()) ? "男" : "女";
+            // Sex "1" shows as 男. Any other value, including null, shows as 女.
+            String sex = "1".equals(personal.getSex()) ? "男" : "女";
             tvPatName.setText(personal.getName() + "（" + sex + "," + personal.getAge() + "岁" + "）");
             // Falls back to the kinsfolk phone when the patient's own phone is empty.
             tvPatPhone.setText(TextUtils.isEmpty(personal.getPhone()) ? personal.getKinsfolkPhone() : personal.getPhone());

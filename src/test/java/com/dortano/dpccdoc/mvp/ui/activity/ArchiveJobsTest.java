@@ -37,9 +37,9 @@ public class ArchiveJobsTest extends AppTest {
         signIn();
     }
 
-    /** SearchActivity finds no archive for the number and opens the form with what it read from the number. */
+    /** The resident search (工作 tab's 居民管理) finds no archive for the number and opens the form with what it read from the number. */
     private static AddArchivesActivity openForm() {
-        SearchActivity search = AppDriver.start(SearchActivity.class);
+        SearchActivity search = PatientJobsTest.residentSearch(AppDriver.mainScreen());
         ((TextView) search.findViewById(R.id.et_search)).setText("430102195503150029");
         search.findViewById(R.id.save_btn).performClick();
         assertTrue(AppDriver.waitFor(() -> calls("patUser/verifyPatUser").size() > 0));

@@ -28,18 +28,24 @@ import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
 import com.dortano.dpccdoc.mvp.model.enums.CheckupEnum;
 import com.dortano.dpccdoc.util.EncryptionAes;
 import com.dortano.dpccdoc.util.FileUtil;
+import com.dortano.dpccdoc.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -57,6 +63,36 @@ public class PatientJobsTest extends AppTest {
     public void user() {
         Steps.freshState();
         signIn();
+    }
+
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
+
+    /** From now on in this test (the folder goes with it), the stand-in answers the path with this data. */
+    static void answer(TemporaryFolder answers, String path, String data) throws IOException {
+        File file = new File(answers.getRoot(), "api/service-api/" + path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), data.getBytes(StandardCharsets.UTF_8));
+        backend.addData(answers.getRoot());
+    }
+
+    /** 工作 tab's 居民管理: the resident search with no flag. */
+    static SearchActivity residentSearch(MainActivity main) {
+        main.findViewById(R.id.ll_manage).performClick();
+        return (SearchActivity) AppDriver.followNext();
+    }
+
+    /** 工作 tab's 健康体检 tile: the physical queue. */
+    static PhysicalRecordActivity physicalQueue(MainActivity main) {
+        Steps.tapRow(main.findViewById(R.id.recyclerView_diagnosis), 0);
+        return (PhysicalRecordActivity) AppDriver.followNext();
+    }
+
+    /** The physical queue's button: the resident search for a registration. */
+    static SearchActivity registerSearch(MainActivity main) {
+        PhysicalCheckJobsTest.online();
+        physicalQueue(main).findViewById(R.id.save_btn).performClick();
+        return (SearchActivity) AppDriver.followNext();
     }
 
     @Test
@@ -85,7 +121,8 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void searchByIdCardOpensTheResidentsDetailsOrTheRegistration() {
-        SearchActivity search = AppDriver.start(SearchActivity.class);
+        MainActivity main = AppDriver.mainScreen();
+        SearchActivity search = residentSearch(main);
         ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011232");
         search.findViewById(R.id.save_btn).performClick();
         Intent next = Steps.next();
@@ -96,8 +133,7 @@ public class PatientJobsTest extends AppTest {
         assertEquals("1968-01-01", body.get("birthday").getAsString());
         assertEquals("1", body.get("sex").getAsString());
 
-        Intent register = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("flag", CheckupEnum.REGISTER);
-        search = AppDriver.start(SearchActivity.class, register);
+        search = registerSearch(main);
         ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011232");
         search.findViewById(R.id.save_btn).performClick();
         assertEquals(RegisterPatActivity.class.getName(), Steps.next().getComponent().getClassName());
@@ -105,8 +141,8 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void anInvalidIdCardIsRefusedBeforeAnyLookup() {
+        SearchActivity search = residentSearch(AppDriver.mainScreen());
         int lookups = calls("patUser/verifyPatUser").size();
-        SearchActivity search = AppDriver.start(SearchActivity.class);
         ((TextView) search.findViewById(R.id.et_search)).setText("430102196801011233");
         search.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(200);
@@ -152,8 +188,10 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void aScannedDiabetesCodeOpensThePatientOrTheRiskResult() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent fromHome = new Intent(RuntimeEnvironment.getApplication(), ScanOrCameraActivity.class).putExtra("type", 3);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppDriver.mainScreen().findViewById(R.id.img_scan).performClick();
+        Intent fromHome = Steps.next();
+        assertEquals(3, fromHome.getIntExtra("type", 0));
         ScanOrCameraActivity scan = AppDriver.start(ScanOrCameraActivity.class, fromHome);
         scan.scan(diabetesCode("{\"codeType\":\"1\",\"patientId\":\"p1\"}"));
         Intent next = Steps.next();
@@ -172,9 +210,52 @@ public class PatientJobsTest extends AppTest {
     }
 
     @Test
+    public void aSocialSecurityCardIsReadWithTheTokenTheMainScreenStored() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        OCR.setAccessToken("ocr-token-1");
+        MainActivity main = AppDriver.mainScreen();
+        assertEquals("ocr-token-1", SharedPreferencesUtils.get("OCRAccessToken", ""));
+        main.findViewById(R.id.img_scan).performClick();
+        Intent toScan = Steps.next();
+        assertEquals(ScanOrCameraActivity.class.getName(), toScan.getComponent().getClassName());
+
+        File photo = FileUtil.getSaveFile(app);
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(main).receiveResult(toScan, 1004, null);
+        Intent next = Steps.next();
+        assertEquals(PatDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p1", next.getStringExtra("patientId"));
+        assertEquals("ocr-token-1", last("ocr/v1/social_security_card").query.get("access_token"));
+        assertEquals("430102196801011232", Steps.lastBody(calls("patUser/verifyPatUser")).get("idCard").getAsString());
+    }
+
+    @Test
+    public void aResidentWhoNeedsAComplicationsCheckIsToldAndAFocusedOneStartsFocused() throws IOException {
+        answer(answers, "sino-diagnosis/patient-physical/getPhysicalNotice", "{\"dm\": \"糖尿病\"}");
+        PatDetailsActivity details = Steps.patientDetails(0);
+        assertTrue(AppDriver.waitFor(() -> !calls("patient-physical/getPhysicalNotice").isEmpty()));
+        assertEquals("p1", last("patient-physical/getPhysicalNotice").query.get("patientId"));
+        android.app.Dialog[] notice = new android.app.Dialog[1];
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && Steps.find((notice[0] = d).getWindow().getDecorView(), "因该居民有糖尿病，须进行并发症体检") != null)));
+        Steps.find(notice[0].getWindow().getDecorView(), "确定").performClick();
+        assertTrue(!notice[0].isShowing());
+        assertEquals(android.view.View.VISIBLE, details.findViewById(R.id.tv_tip).getVisibility());
+
+        details.findViewById(R.id.ll_dialog).performClick();
+        AppDriver.idle(100);
+        android.widget.ImageView focus = ShadowDialog.getLatestDialog().findViewById(R.id.img_focus);
+        assertEquals(R.drawable.ic_anl, shadowOf(focus.getDrawable()).getCreatedFromResId());
+        focus.performClick();
+        assertTrue(AppDriver.waitFor(() -> !calls("patUser/focusOpr").isEmpty()));
+        assertEquals("0", Steps.lastBody(calls("patUser/focusOpr")).get("focus").getAsString());
+    }
+
+    @Test
     public void thePatientsDetailsShowTheArchiveAndLeadToItsRecords() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatDetailsActivity.class).putExtra("patientId", "p1");
-        PatDetailsActivity details = AppDriver.start(PatDetailsActivity.class, intent);
+        PatDetailsActivity details = Steps.patientDetails(0);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
         assertTrue(AppDriver.texts(details).contains("男 | 56岁（1968.01.01）"));
         assertEquals("p1", Steps.last(calls("patUser/queryDetailPatUser")).query.get("patientId"));
@@ -207,10 +288,14 @@ public class PatientJobsTest extends AppTest {
     }
 
     @Test
-    public void aDiagnosisIsRecordedAsThePatientsCurrentSituation() {
-        Intent fromDetails = new Intent(RuntimeEnvironment.getApplication(), CurrentSituationActivity.class)
-                .putExtra("addPatTag", true).putExtra("patientId", "p1");
-        CurrentSituationActivity situation = AppDriver.start(CurrentSituationActivity.class, fromDetails);
+    public void aDiagnosisIsRecordedAsThePatientsCurrentSituation() throws IOException {
+        // a patient with no current situation yet: the details ask for it
+        answer(answers, "sino-account-center/patUser/queryDetailPatUser", "{\"name\": \"张三\", \"sex\": \"1\", \"age\": \"56\"}");
+        Steps.patientDetails(0);
+        Activity asked = AppDriver.followNext();
+        assertTrue(asked instanceof CurrentSituationActivity);
+        assertTrue(asked.getIntent().getBooleanExtra("addPatTag", false));
+        CurrentSituationActivity situation = (CurrentSituationActivity) asked;
         situation.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(100);
         assertEquals("请选择是否已确诊糖尿病", ShadowToast.getTextOfLatestToast());
@@ -231,8 +316,7 @@ public class PatientJobsTest extends AppTest {
 
     @Test
     public void stoppingTheManagementOfADeceasedPatientNeedsTheReason() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatDetailsActivity.class).putExtra("patientId", "p1");
-        PatDetailsActivity details = AppDriver.start(PatDetailsActivity.class, intent);
+        PatDetailsActivity details = Steps.patientDetails(0);
         AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三"));
         details.findViewById(R.id.ll_dialog).performClick();
         AppDriver.idle(100);

@@ -82,8 +82,7 @@ public class PhysicalCheckJobsTest extends AppTest {
 
     @Test
     public void registerSearchFindsTheResidentAndThePhysicalCheckIsRegistered() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterSearchActivity.class).putExtra("flag", CheckupEnum.REGISTER.getCode());
-        Activity search = AppDriver.start(RegisterSearchActivity.class, intent);
+        Activity search = PatientJobsTest.registerSearch(AppDriver.mainScreen());
         type(search, R.id.et_search, "110101198001011232");
         search.findViewById(R.id.save_btn).performClick();
         JsonObject verify = last("patUser/verifyPatUser", 0).body.getAsJsonObject();
@@ -122,7 +121,7 @@ public class PhysicalCheckJobsTest extends AppTest {
 
     @Test
     public void physicalQueueStartsTheCheckOfAResident() {
-        Activity queue = AppDriver.start(PhysicalRecordActivity.class);
+        Activity queue = PatientJobsTest.physicalQueue(AppDriver.mainScreen());
         assertTrue(AppDriver.waitFor(() -> "正在就诊 (1)".contentEquals(text(queue, R.id.tv_count))));
         View row = row(queue.findViewById(R.id.recyclerView), 0);
         assertEquals("吴十", ScreeningJobsTest.text(row, R.id.pat_name));
@@ -135,8 +134,11 @@ public class PhysicalCheckJobsTest extends AppTest {
 
     @Test
     public void rapidGlucoseTestSavesTheMetersReading() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastTestActivity.class).putExtra("type", "1").putExtra("patientId", "p6");
-        Activity test = AppDriver.start(FastTestActivity.class, intent);
+        PatDetailsActivity details = Steps.patientDetails(0);
+        details.findViewById(R.id.ll_exam).performClick();
+        Activity test = AppDriver.followNext();
+        assertTrue(test instanceof FastTestActivity);
+        assertEquals("1", test.getIntent().getStringExtra("type"));
         assertTrue(AppDriver.waitFor(() -> "吴十".contentEquals(text(test, R.id.tv_pat_name))));
         glucose(5.6f);
         check(test, R.id.radio_time_code1);
@@ -154,8 +156,15 @@ public class PhysicalCheckJobsTest extends AppTest {
 
     @Test
     public void rapidPressureTestRefusesADiastolicAboveTheSystolicAndSavesThePair() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastTestActivity.class).putExtra("type", "2").putExtra("patientId", "p6");
-        Activity test = AppDriver.start(FastTestActivity.class, intent);
+        PatDetailsActivity details = Steps.patientDetails(0);
+        assertTrue(AppDriver.waitFor(() -> "吴十".contentEquals(text(details, R.id.tv_pat_name))));
+        details.findViewById(R.id.rl_pre).performClick();
+        Activity pressures = AppDriver.followNext();
+        assertTrue(pressures instanceof IndicatorListActivity);
+        AppDriver.idle(300);
+        pressures.findViewById(R.id.save_btn).performClick();
+        Activity test = AppDriver.followNext();
+        assertTrue(test instanceof FastTestActivity);
         int saved = calls("health/saveBloodSugarRecord").size();
         type(test, R.id.edt_systolic_pressure, "80");
         type(test, R.id.edt_diastolic_pressure, "120");
@@ -190,8 +199,11 @@ public class PhysicalCheckJobsTest extends AppTest {
         UserInfo user = UseInfoImp.getUserInfo();
         user.setCustomerType("3");
         UseInfoImp.saveUserInfo(user);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnDiagnosisActivity.class).putExtra("source", "3");
-        FragmentActivity pending = AppDriver.start(UnDiagnosisActivity.class, intent);
+        MainActivity main = AppDriver.mainScreen();
+        ScreeningJobsTest.row(main.findViewById(R.id.recycler_view), 2).performClick();
+        Activity opened = AppDriver.followNext();
+        assertTrue(opened instanceof UnDiagnosisActivity);
+        FragmentActivity pending = (FragmentActivity) opened;
         RecyclerView list = page(pending, 0).findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> calls("patient-appoint/queryAppointNotComplete").stream()
                 .anyMatch(c -> "3".equals(c.body.getAsJsonObject().get("source").getAsString()))));

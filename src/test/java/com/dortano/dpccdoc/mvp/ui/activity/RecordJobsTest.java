@@ -15,13 +15,17 @@ import com.dortano.dpccdoc.R;
 import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
 import com.dortano.dpccdoc.mvp.model.enums.CheckupEnum;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.List;
 
 import backend.BackendServer;
@@ -40,9 +44,8 @@ public class RecordJobsTest extends AppTest {
         signIn();
     }
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
     /** Taps a row of the list and opens the screen that the tap asks for. */
     private static Activity open(RecyclerView list, int row) {
@@ -55,13 +58,25 @@ public class RecordJobsTest extends AppTest {
         }
     }
 
+    /** Types a name into the resident search and opens the list it asks for, once the home screen's settings are in. */
+    private static Activity byName(SearchActivity search, String name) {
+        assertTrue(AppDriver.waitFor(() -> !"".equals(SharedPreferencesUtil.getData("gwVersion", ""))));
+        ((TextView) search.findViewById(R.id.et_search)).setText(name);
+        search.findViewById(R.id.save_btn).performClick();
+        return AppDriver.followNext();
+    }
+
     private static void shows(Activity screen, String... texts) {
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(screen).containsAll(java.util.Arrays.asList(texts))));
     }
 
     @Test
     public void theArchiveTimelineOpensEachRecordInItsDetailScreen() {
-        Activity timeline = AppDriver.start(PatArchivesRecordActivity.class, intent(PatArchivesRecordActivity.class).putExtra("patientId", "p1"));
+        PatDetailsActivity details = Steps.patientDetails(0);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
+        details.findViewById(R.id.tv_record).performClick();
+        Activity timeline = AppDriver.followNext();
+        assertTrue(timeline instanceof PatArchivesRecordActivity);
         RecyclerView list = timeline.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 5));
         JsonObject query = Steps.lastBody(calls("patient-doc-record/queryPatDocRecord"));
@@ -93,6 +108,19 @@ public class RecordJobsTest extends AppTest {
         Activity report = open(list, 4);
         assertTrue(report instanceof DiagnosisDetailsOldActivity);
         shows(report, "李四（女，61岁）", "未确诊糖尿病");
+
+        // each tab asks for the records its name says
+        RecyclerView tabs = timeline.findViewById(R.id.recyclerView_title);
+        String[] names = {"筛查", "问诊", "随访", "转诊", "体检", "用药"};
+        String[] kinds = {"4", "2", "1", "3", "5", "7"};
+        for (int tab = 1; tab < names.length; tab++) {
+            assertEquals(names[tab], ((TextView) Steps.row(tabs, tab).findViewById(R.id.tab_name)).getText().toString());
+            int asked = calls("patient-doc-record/queryPatDocRecord").size();
+            Steps.tapRow(tabs, tab);
+            assertTrue(AppDriver.waitFor(() -> calls("patient-doc-record/queryPatDocRecord").size() > asked));
+            AppDriver.idle(300);
+            assertEquals(kinds[tab], Steps.lastBody(calls("patient-doc-record/queryPatDocRecord")).get("sourceType").getAsString());
+        }
     }
 
     @Test
@@ -128,7 +156,9 @@ public class RecordJobsTest extends AppTest {
 
     @Test
     public void theWorkRecordListsThisYearsOwnRecords() {
-        Activity work = AppDriver.start(WorkRecordActivity.class, intent(WorkRecordActivity.class).putExtra("dateType", "4-1"));
+        AppDriver.mainScreen().findViewById(R.id.ll_layout2).performClick();
+        Activity work = AppDriver.followNext();
+        assertTrue(work instanceof WorkRecordActivity);
         shows(work, "共有2条数据", "王五");
         JsonObject query = Steps.lastBody(calls("patient-doc-record/customerAppMedicalRecordPage"));
         assertEquals("4-1", query.get("dateType").getAsString());
@@ -145,8 +175,13 @@ public class RecordJobsTest extends AppTest {
     }
 
     @Test
-    public void aPublicHealthRecordOpensThePatientOrStartsItsArchive() {
-        Activity search = AppDriver.start(GwSearchActivity.class, intent(GwSearchActivity.class).putExtra("search", "张"));
+    @Config(qualifiers = "h1000dp") // the public-health tile takes a row of the home screen's tiles
+    public void aPublicHealthRecordOpensThePatientOrStartsItsArchive() throws IOException {
+        // an institution with public health set up: a name typed in the resident search is looked up there
+        PatientJobsTest.answer(answers, "sino-account-center/customerSetting/queryCustomerSetting", "{\"gwVersion\": \"CN_GD\", \"registerVersion\": \"\"}");
+        MainActivity main = AppDriver.mainScreen();
+        Activity search = byName(PatientJobsTest.residentSearch(main), "张");
+        assertTrue(search instanceof GwSearchActivity);
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView list = search.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null));
@@ -158,7 +193,8 @@ public class RecordJobsTest extends AppTest {
         assertEquals(PatDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("patientId"));
 
-        search = AppDriver.start(GwSearchActivity.class, intent(GwSearchActivity.class).putExtra("search", "赵").putExtra("flag", CheckupEnum.REGISTER));
+        search = byName(PatientJobsTest.registerSearch(main), "赵");
+        assertTrue(search instanceof GwSearchActivity);
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView rows = search.findViewById(R.id.recycler_view);
         Steps.tapRow(rows, 1);
@@ -174,7 +210,12 @@ public class RecordJobsTest extends AppTest {
 
     @Test
     public void todaysHisRegistrationsLeadToRegistrationOrANewArchive() {
-        Activity his = AppDriver.start(HisListActivity.class);
+        SearchActivity register = PatientJobsTest.registerSearch(AppDriver.mainScreen());
+        TextView hisEntry = register.findViewById(R.id.tv_right);
+        assertEquals(android.view.View.VISIBLE, hisEntry.getVisibility());
+        hisEntry.performClick();
+        Activity his = AppDriver.followNext();
+        assertTrue(his instanceof HisListActivity);
         shows(his, "共有2条数据", "赵六");
         RecyclerView list = his.findViewById(R.id.recycler_view);
         Steps.tapRow(list, 1);
@@ -195,8 +236,8 @@ public class RecordJobsTest extends AppTest {
 
     @Test
     public void aNameSearchOfTheArchivesOpensThePatientToRegister() {
-        Intent byName = intent(BloodGlucoseScreenActivity.class).putExtra("patName", "张三").putExtra("flag", CheckupEnum.REGISTER);
-        Activity search = AppDriver.start(BloodGlucoseScreenActivity.class, byName);
+        Activity search = byName(PatientJobsTest.registerSearch(AppDriver.mainScreen()), "张三");
+        assertTrue(search instanceof BloodGlucoseScreenActivity);
         shows(search, "查询结果(1)", "张三");
         BackendServer.Call query = Steps.last(calls("patUser/queryArchivesList"));
         assertEquals("1", query.query.get("queryType"));

@@ -15,16 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.AppTest;
 import com.dortano.dpccdoc.R;
-import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 /** Area B: referring a patient out, handling a referral that came in, and the referral's and visit's details. */
@@ -41,21 +45,51 @@ public class ReferralJobsTest extends AppTest {
         signIn();
     }
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
+    /** The patient's details (管理 tab, 患者管理, the row of 张三), its 转诊 button: the referral form of the patient. */
     private static TransferOutActivity transferOut() {
-        PersonalRequest personal = new PersonalRequest();
-        personal.setPatientId("p1");
-        personal.setName("张三");
-        personal.setGender("1");
-        personal.setAge("56");
-        personal.setKinsfolkPhone("13900000002");
-        TransferOutActivity screen = AppDriver.start(TransferOutActivity.class, intent(TransferOutActivity.class).putExtra("personal", personal));
+        PatDetailsActivity details = Steps.patientDetails(0);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
+        details.findViewById(R.id.ll_referral).performClick();
+        Activity opened = AppDriver.followNext();
+        assertTrue(opened instanceof TransferOutActivity);
+        TransferOutActivity screen = (TransferOutActivity) opened;
         assertTrue(AppDriver.waitFor(() -> !calls("customer/queryReferCustomer").isEmpty()));
         AppDriver.idle(200);
         return screen;
+    }
+
+    /** The patient's records (details, 档案记录), the given tab, its row: the record's detail screen. */
+    private static Activity record(int tab, int row) {
+        PatDetailsActivity details = Steps.patientDetails(0);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
+        details.findViewById(R.id.tv_record).performClick();
+        Activity records = AppDriver.followNext();
+        assertTrue(records instanceof PatArchivesRecordActivity);
+        RecyclerView tabs = records.findViewById(R.id.recyclerView_title);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        Steps.row(list, row);
+        AppDriver.idle(300);
+        int asked = calls("patient-doc-record/queryPatDocRecord").size();
+        Steps.tapRow(tabs, tab);
+        assertTrue(AppDriver.waitFor(() -> calls("patient-doc-record/queryPatDocRecord").size() > asked));
+        AppDriver.idle(300);
+        Steps.tapRow(list, row);
+        return AppDriver.followNext();
+    }
+
+    /** A referral of the patient's 转诊 records, and the entry its detail screen offers once the detail is in. */
+    private static Activity referralHandling(int row, String entry) {
+        Activity referral = record(3, row);
+        assertTrue(referral instanceof ArchivesReferralDetailActivity);
+        TextView handle = referral.findViewById(R.id.tv_right);
+        assertTrue(AppDriver.waitFor(() -> handle.getVisibility() == View.VISIBLE));
+        assertEquals(entry, handle.getText().toString());
+        assertEquals("3", Steps.lastBody(calls("dpccTransferRecord/detail")).get("type").getAsString());
+        handle.performClick();
+        return AppDriver.followNext();
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -171,7 +205,9 @@ public class ReferralJobsTest extends AppTest {
 
     @Test
     public void anIncomingReferralIsAnsweredWithThePatientsWill() {
-        TreatReferralActivity treat = AppDriver.start(TreatReferralActivity.class, intent(TreatReferralActivity.class).putExtra("transferId", "t1"));
+        Activity opened = referralHandling(0, "转诊处理");
+        assertTrue(opened instanceof TreatReferralActivity);
+        TreatReferralActivity treat = (TreatReferralActivity) opened;
         shows(treat, "张三（男,56岁）", "城东社区卫生服务中心", "生命体征不平稳", "血糖≥16.7mmol/L", "血压：150/95mmHg", "其他处理：吸氧", "王医生");
         assertEquals("t1", Steps.lastBody(calls("dpccTransferRecord/detail")).get("transferId").getAsString());
 
@@ -198,19 +234,22 @@ public class ReferralJobsTest extends AppTest {
     }
 
     @Test
-    public void aReferralsDetailsShowHowItWasHandled() {
-        Activity detail = AppDriver.start(ReferralDetailActivity.class, intent(ReferralDetailActivity.class).putExtra("transferId", "t2"));
+    public void aReferralsDetailsShowHowItWasHandled() throws IOException {
+        String pending = new String(Files.readAllBytes(Paths.get("src/test/resources/backend/B_ReferralJobsTest/api/service-api/sino-diagnosis/dpccTransferRecord/detail.json")), StandardCharsets.UTF_8);
+        PatientJobsTest.answer(answers, "sino-diagnosis/dpccTransferRecord/detail", pending.replaceFirst("\\{", "{\"status\": \"1\", "));
+        Activity detail = referralHandling(1, "处理详情");
+        assertTrue(detail instanceof ReferralDetailActivity);
         shows(detail, "张三（男,56岁）", "13900000001", "王医生", "生命体征不平稳", "呼吸困难", "不接受转诊", "李医生", "已电话联系家属");
         assertEquals("t2", Steps.lastBody(calls("dpccTransferRecord/detail")).get("transferId").getAsString());
     }
 
     @Test
     public void aVisitsDetailsShowItsMeasurementsAndPhone() {
-        Intent intent = intent(ArchivesVisitDetailsActivity.class).putExtra("id", "t3").putExtra("type", "2");
-        Activity visit = AppDriver.start(ArchivesVisitDetailsActivity.class, intent);
+        Activity visit = record(5, 2);
+        assertTrue(visit instanceof ArchivesVisitDetailsActivity);
         shows(visit, "2023.07.01", "张三（男,56岁）", "电话回访", "本人", "血糖：8.6 mmol/L", "血压：130/85 mmHg", "2023.10.01");
         JsonObject body = Steps.lastBody(calls("dpccTransferRecord/detail"));
         assertEquals("t3", body.get("transferId").getAsString());
-        assertEquals("2", body.get("type").getAsString());
+        assertEquals("7", body.get("type").getAsString());
     }
 }

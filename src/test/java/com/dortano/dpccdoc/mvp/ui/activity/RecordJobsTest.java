@@ -111,7 +111,7 @@ public class RecordJobsTest extends AppTest {
 
         // each tab asks for the records its name says
         RecyclerView tabs = timeline.findViewById(R.id.recyclerView_title);
-        String[] names = {"筛查", "问诊", "随访", "转诊", "体检", "用药"};
+        String[] names = {"筛查", "就诊", "回访", "转诊", "体检", "随访"};
         String[] kinds = {"4", "2", "1", "3", "5", "7"};
         for (int tab = 1; tab < names.length; tab++) {
             assertEquals(names[tab], ((TextView) Steps.row(tabs, tab).findViewById(R.id.tab_name)).getText().toString());

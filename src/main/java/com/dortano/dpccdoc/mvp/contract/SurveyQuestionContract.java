@@ -4,6 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.dortano.dpccdoc.app.BaseObserver;
 import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
+import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.model.entity.SurveyBean;
 
 import java.util.List;
@@ -15,11 +16,13 @@ public interface SurveyQuestionContract {
     interface View extends IView {
         void queryFinishedList(HttpResponse<List<SurveyBean>> response);
         void fail(HttpResponse<List<SurveyBean>> response);
+        void sendSms(HttpResponse<NoDataRespose> response);
 
     }
     interface Model extends IModel {
         void queryFinishedList(BaseObserver<HttpResponse<List<SurveyBean>>> observer,
                 String patId);
+        void sendSms(BaseObserver<HttpResponse<NoDataRespose>> observer, String checkCode);
 
     }
 }

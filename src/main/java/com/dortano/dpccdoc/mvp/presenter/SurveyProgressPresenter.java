@@ -11,7 +11,10 @@ import com.dortano.dpccdoc.app.BaseObserver;
 import com.dortano.dpccdoc.mvp.contract.SurveyProgressContract;
 import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
 import com.dortano.dpccdoc.mvp.model.entity.NewSurveyBean;
+import com.dortano.dpccdoc.mvp.model.entity.SurveyBean;
 import com.dortano.dpccdoc.util.ToastUtils;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -54,6 +57,23 @@ public class SurveyProgressPresenter extends BasePresenter<SurveyProgressContrac
                 ToastUtils.showShortToast(baseActivity, msg);
             }
         }, customerId);
+    }
+
+    /**
+     * 问卷报告
+     */
+    public void report(BaseActivity baseActivity) {
+        mModel.report(new BaseObserver<HttpResponse<List<SurveyBean>>>(mErrorHandler, baseActivity, this, false) {
+            @Override
+            public void onSuccess(HttpResponse<List<SurveyBean>> httpResponse) {
+                mRootView.report(httpResponse);
+            }
+
+            @Override
+            public void onError(int code, HttpResponse<List<SurveyBean>> httpResponse, String msg) {
+                mRootView.fail(httpResponse);
+            }
+        });
     }
 
     @Override

@@ -178,6 +178,11 @@ public class PatArchivesRecordActivity extends BaseActivity<PatArchivesRecordPre
                 Intent intent = new Intent(PatArchivesRecordActivity.this, ArchivesScreenDetailsActivity.class);
                 intent.putExtra("id", list.get(position).getId());
                 startActivity(intent);
+            } else if (sourceType.startsWith("7-")) {  //血糖、血压检测
+                Intent intent = new Intent(PatArchivesRecordActivity.this, FastTestResultActivity.class);
+                intent.putExtra("id", list.get(position).getId());
+                intent.putExtra("archives", true);
+                startActivity(intent);
             }
         });
         // Inflated against the parent for layout params but not attached; the adapter shows it

@@ -389,6 +389,7 @@ public class RegisterPatActivity extends BaseActivity<RegisterPatPresenter> impl
      */
     private List<DeviceInfo> list;
     private String accountId;
+    private String covidTime;
     private String pressureSetting = "";
     private String ketoneSetting = "";
     private String waistSetting = "";
@@ -461,7 +462,10 @@ public class RegisterPatActivity extends BaseActivity<RegisterPatPresenter> impl
             mPresenter.queryCustomerSetting(this);
             mPresenter.checkRecordStatus(patientId, this);
             mPresenter.getNotCompleteRecord(patientId, this);
+            mPresenter.covidStatus(patientId, this);
         }
+        tvCovidTitle.setOnClickListener(v -> startActivity(new Intent(this, CovidRegisterActivity.class)
+                .putExtra("patientId", patientId).putExtra("time", covidTime)));
         initBluetooth();
         // throttleFirst passes only the first tap in any 3 second window, so quick repeated taps
         // call save() once.
@@ -2356,7 +2360,9 @@ public class RegisterPatActivity extends BaseActivity<RegisterPatPresenter> impl
 
     @Override
     public void covidStatusSuccess(HttpResponse<CovidStatusResponse> response) {
-
+        if (response != null && response.getData() != null) {
+            covidTime = response.getData().getLastFillTime();
+        }
     }
 
     @Override

@@ -22,13 +22,14 @@ import com.dortano.dpccdoc.di.component.DaggerScheduledComponent;
 import com.dortano.dpccdoc.mvp.contract.ScheduledContract;
 import com.dortano.dpccdoc.mvp.presenter.ScheduledPresenter;
 import com.dortano.dpccdoc.mvp.ui.fragment.ScheduledScreenFragment;
+import com.dortano.dpccdoc.mvp.ui.fragment.ScreenningFragment;
 import com.jess.arms.utils.TouchScrollControllViewPager;
 
 import java.util.ArrayList;
 
 /**
- * Two-tab list of scheduled residents. Each tab is a ScheduledScreenFragment, and the two
- * instances differ only by an argument.
+ * Tabs of scheduled residents. The first two are ScheduledScreenFragments that differ only by an
+ * argument; the third lists the screenings saved as drafts (ScreenningFragment).
  */
 public class ScheduledActivity extends BaseActivity<ScheduledPresenter> implements ScheduledContract.View {
 
@@ -39,12 +40,13 @@ public class ScheduledActivity extends BaseActivity<ScheduledPresenter> implemen
     SlidingTabLayout tabLayout;
     /**
      * Title order must match mFragments order: index 0 is the to-be-screened page, index 1 the
-     * completed page. getPageTitle indexes this array, so fewer titles than pages throws.
+     * completed page, index 2 the drafts. getPageTitle indexes this array, so fewer titles than pages throws.
      */
-    private String[] mTitles = {"待筛查", "已完成/已过期"};
+    private String[] mTitles = {"待筛查", "已完成/已过期", "正在筛查"};
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private ScheduledScreenFragment screeningCompletedFragment;
     private ScheduledScreenFragment toBeScreenedFragment;
+    private ScreenningFragment screenningFragment;
     private MyPagerAdapter mAdapter;
 
 
@@ -81,11 +83,13 @@ public class ScheduledActivity extends BaseActivity<ScheduledPresenter> implemen
         toBeScreenedFragment.setArguments(arguments1);
         mFragments.add(toBeScreenedFragment);
         mFragments.add(screeningCompletedFragment);
+        screenningFragment = ScreenningFragment.newInstance();
+        mFragments.add(screenningFragment);
         mAdapter = new MyPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(mAdapter);
         viewPager.setSlide(false);
-        // The limit of 6 is above the two pages, so both pages stay attached and are not recreated
-        // on tab switches.
+        // The limit of 6 is above the three pages, so every page stays attached and is not
+        // recreated on tab switches.
         viewPager.setOffscreenPageLimit(6);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
@@ -95,8 +99,10 @@ public class ScheduledActivity extends BaseActivity<ScheduledPresenter> implemen
                 // data.
                 if (i==0){
                     toBeScreenedFragment.onRefresh(null);
-                }else {
+                }else if (i==1){
                     screeningCompletedFragment.onRefresh(null);
+                }else {
+                    screenningFragment.autoRefresh();
                 }
             }
 

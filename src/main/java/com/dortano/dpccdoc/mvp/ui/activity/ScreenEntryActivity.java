@@ -361,7 +361,11 @@ public class ScreenEntryActivity extends BaseActivity<ScreenEntryPresenter> impl
             mPresenter.getUserAllCustomer(userInfo.getAccountId(), this);
             mPresenter.getScreenDetail(patientId, this);
             mPresenter.getUserInfoById(patientId, this);
+            mPresenter.covidStatus(patientId, this);
         }
+        tvCovidTitle.setOnClickListener(v -> startActivity(new Intent(this, NewCovidStatusActivityActivity.class)
+                .putExtra("patientId", patientId)
+                .putExtra("time", covidStatusResponse == null ? null : covidStatusResponse.getLastFillTime())));
         // Start of the cost-time window sent with both save and temporary save.
         startTime = DateUtils.getDate("yyyy-MM-dd HH:mm:ss");
         // The HbA1c row exists only for the Shenzhen region. save() and tempSave() add HbA1c only
@@ -1831,7 +1835,9 @@ public class ScreenEntryActivity extends BaseActivity<ScreenEntryPresenter> impl
 
     @Override
     public void covidStatusSuccess(HttpResponse<CovidStatusResponse> httpResponse) {
-
+        if (httpResponse != null) {
+            covidStatusResponse = httpResponse.getData();
+        }
     }
 
     /**

@@ -100,6 +100,7 @@ public class ScreenHistoryActivity extends BaseActivity<ScreenHistoryPresenter> 
         diagnosisTime = DateUtils.date2Str(DateUtils.time_yy_dot);
         tvYear.setText(diagnosisTime);
         refreshLayout.autoRefresh();
+        tvScreenAbnormal.setOnClickListener(v -> startActivity(new Intent(this, ScreenAbnormalActivity.class)));
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.add(Calendar.YEAR, -1);
         // throttleFirst keeps only the first tap in each 2-second window, so a quick double tap

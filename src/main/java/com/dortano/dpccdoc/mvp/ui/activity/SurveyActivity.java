@@ -25,6 +25,7 @@ import com.dortano.dpccdoc.di.component.DaggerSurveyComponent;
 import com.dortano.dpccdoc.mvp.contract.SurveyContract;
 import com.dortano.dpccdoc.mvp.model.enums.CustomerTypeEnum;
 import com.dortano.dpccdoc.mvp.presenter.SurveyPresenter;
+import com.dortano.dpccdoc.mvp.ui.fragment.SurveyQuestionFragment;
 import com.dortano.dpccdoc.mvp.ui.fragment.UnSurveyQuestionFragment;
 import com.jess.arms.utils.TouchScrollControllViewPager;
 
@@ -34,15 +35,15 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Survey list split into four status tabs. Each tab is a UnSurveyQuestionFragment given its own
- * type string.
+ * Survey list split into four status tabs, each a UnSurveyQuestionFragment given its own type
+ * string, and a fifth tab listing the finished questionnaires (SurveyQuestionFragment).
  */
 public class SurveyActivity extends BaseActivity<SurveyPresenter> implements SurveyContract.View {
     /**
      * Titles are matched to fragments by index. Their order must follow the order of mFragments in
      * initTab.
      */
-    private String[] mTitles = {"未开始", "进行中", "已完成", "无法完成"};
+    private String[] mTitles = {"未开始", "进行中", "已完成", "无法完成", "问卷记录"};
     @BindView(R.id.viewPager_container)
     TouchScrollControllViewPager viewPager;
     @BindView(R.id.tab_layout)
@@ -55,6 +56,7 @@ public class SurveyActivity extends BaseActivity<SurveyPresenter> implements Sur
     private UnSurveyQuestionFragment completeFragment;
     private UnSurveyQuestionFragment progressFragment;
     private UnSurveyQuestionFragment unableFragment;
+    private SurveyQuestionFragment recordFragment;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -119,6 +121,9 @@ public class SurveyActivity extends BaseActivity<SurveyPresenter> implements Sur
         mFragments.add(progressFragment);
         mFragments.add(completeFragment);
         mFragments.add(unableFragment);
+        recordFragment = SurveyQuestionFragment.newInstance();
+        recordFragment.setArguments(index3);
+        mFragments.add(recordFragment);
         mAdapter = new MyPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(mAdapter);
         viewPager.setSlide(false);
@@ -137,8 +142,10 @@ public class SurveyActivity extends BaseActivity<SurveyPresenter> implements Sur
                     progressFragment.autoRefresh("3");
                 } else if (2 == position) {
                     completeFragment.autoRefresh("1");
-                } else {
+                } else if (3 == position) {
                     unableFragment.autoRefresh("2");
+                } else {
+                    recordFragment.getData();
                 }
             }
 

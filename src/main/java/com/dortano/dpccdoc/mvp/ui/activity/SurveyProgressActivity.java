@@ -96,10 +96,12 @@ public class SurveyProgressActivity extends BaseActivity<SurveyProgressPresenter
     }
 
     /**
-     * Requests progress only for the logged-in user's organisation. With no user or an empty org
-     * id, nothing is sent, so the list stays empty and the empty view shows.
+     * Requests the questionnaire report, and progress only for the logged-in user's organisation.
+     * With no user or an empty org id, no progress is asked for, so the list stays empty and the
+     * empty view shows.
      */
     private void getDatas() {
+        mPresenter.report(this);
         UserInfo loginUser = UseInfoImp.getUserInfo();
         if (loginUser != null) {
             if (!TextUtils.isEmpty(loginUser.getOrgId())) {

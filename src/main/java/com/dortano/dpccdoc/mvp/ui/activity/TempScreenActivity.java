@@ -72,6 +72,7 @@ public class TempScreenActivity extends BaseActivity<TempScreenPresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("正在筛查");
+        findViewById(R.id.tv_right).setOnClickListener(v -> startActivity(new Intent(this, ScreenHistoryActivity.class)));
         refreshLayout.setOnRefreshLoadMoreListener(this);
         initRecycleView();
     }

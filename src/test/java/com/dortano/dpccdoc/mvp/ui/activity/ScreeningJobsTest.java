@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -34,7 +35,10 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Area D, screening: the lists of saved, yearly, scheduled and past screenings, and abnormal tracking. */
+/**
+ * Area D, screening: the lists of saved, yearly, scheduled and past screenings, abnormal tracking, and a test's result
+ * in the patient's archive; each reached from the main screen.
+ */
 public class ScreeningJobsTest extends AppTest {
 
     @BeforeClass
@@ -47,9 +51,44 @@ public class ScreeningJobsTest extends AppTest {
         signIn();
     }
 
+    /** The home screen's tile at index (0 正在筛查, for this doctor), tapped: the screen it opens. */
+    static Activity homeTile(int index) {
+        MainActivity main = AppDriver.mainScreen();
+        row(main.findViewById(R.id.recycler_view), index).performClick();
+        return AppDriver.followNext();
+    }
+
+    /** The entry of the 管理 tab with the id, tapped: the screen it opens. */
+    static Activity patientTab(int id) {
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 1);
+        main.findViewById(id).performClick();
+        return AppDriver.followNext();
+    }
+
+    /** The screening history, from the saved screenings' 筛查历史. */
+    private static Activity history() {
+        Activity temp = homeTile(0);
+        assertTrue(temp instanceof TempScreenActivity);
+        temp.findViewById(R.id.tv_right).performClick();
+        Activity history = AppDriver.followNext();
+        assertTrue(history instanceof ScreenHistoryActivity);
+        return history;
+    }
+
+    /** The abnormal tracking, from the history's count of abnormal residents. */
+    private static FragmentActivity abnormal() {
+        Activity history = history();
+        history.findViewById(R.id.tv_screen_abnormal).performClick();
+        Activity abnormal = AppDriver.followNext();
+        assertTrue(abnormal instanceof ScreenAbnormalActivity);
+        return (FragmentActivity) abnormal;
+    }
+
     @Test
     public void savedScreeningsResumeInTheEntryScreenAndADraftIsDeleted() {
-        Activity temp = AppDriver.start(TempScreenActivity.class);
+        Activity temp = homeTile(0);
+        assertTrue(temp instanceof TempScreenActivity);
         assertTrue(AppDriver.waitFor(() -> "正在筛查 (1)".contentEquals(text(temp, R.id.tv_count))));
         BackendServer.Call page = last("patient-temp-screen/getTempScreenPage", 0);
         assertEquals("1", page.query.get("current"));
@@ -68,7 +107,8 @@ public class ScreeningJobsTest extends AppTest {
 
     @Test
     public void yearlyListOpensTheEntryForAnUnscreenedResident() {
-        Activity year = AppDriver.start(YearScreenActivity.class);
+        Activity year = patientTab(R.id.rl_year_screen);
+        assertTrue(year instanceof YearScreenActivity);
         assertTrue(AppDriver.waitFor(() -> "共1人".contentEquals(text(year, R.id.tv_count))));
         BackendServer.Call page = last("patUser/queryAPPCustomerScreenPat", 0);
         assertEquals("1", page.body.getAsJsonObject().get("current").getAsString());
@@ -83,7 +123,7 @@ public class ScreeningJobsTest extends AppTest {
 
     @Test
     public void yearlyListFilterAsksForTheChosenScreeningState() {
-        Activity year = AppDriver.start(YearScreenActivity.class);
+        Activity year = patientTab(R.id.rl_year_screen);
         AppDriver.idle(700);
         int before = calls("patUser/queryAPPCustomerScreenPat").size();
         year.findViewById(R.id.image_screen).performClick();
@@ -96,7 +136,8 @@ public class ScreeningJobsTest extends AppTest {
 
     @Test
     public void scheduledScreeningsListBothTabsAndOpenTheEntry() {
-        FragmentActivity scheduled = AppDriver.start(ScheduledActivity.class);
+        FragmentActivity scheduled = (FragmentActivity) patientTab(R.id.rl_scheduled);
+        assertTrue(scheduled instanceof ScheduledActivity);
         View waiting = page(scheduled, 0);
         assertTrue(AppDriver.waitFor(() -> "共1条".contentEquals(text(waiting, R.id.tv_count))));
         View done = page(scheduled, 1);
@@ -117,8 +158,22 @@ public class ScreeningJobsTest extends AppTest {
     }
 
     @Test
+    public void theScheduledScreeningsListTheDraftsToo() {
+        FragmentActivity scheduled = (FragmentActivity) patientTab(R.id.rl_scheduled);
+        ((ViewGroup) ((ViewGroup) scheduled.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2).performClick();
+        View row = row(page(scheduled, 2).findViewById(R.id.recyclerView), 0);
+        assertEquals("张三", text(row, R.id.pat_name));
+        assertEquals("1", last("patient-temp-screen/getTempScreenPage", 0).query.get("current"));
+
+        row.findViewById(R.id.ll_layout).performClick();
+        Intent entry = AppDriver.nextStarted();
+        assertEquals(ScreenEntryActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals("p1", entry.getStringExtra("patientId"));
+    }
+
+    @Test
     public void screeningHistoryShowsTheYearAndOpensADetail() {
-        Activity history = AppDriver.start(ScreenHistoryActivity.class);
+        Activity history = history();
         assertTrue(AppDriver.waitFor(() -> "12次".contentEquals(text(history, R.id.tv_total_screen))));
         assertEquals("3人", text(history, R.id.tv_screen_abnormal));
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
@@ -139,7 +194,7 @@ public class ScreeningJobsTest extends AppTest {
 
     @Test
     public void abnormalTrackingSavesThePatientsWill() {
-        FragmentActivity abnormal = AppDriver.start(ScreenAbnormalActivity.class);
+        FragmentActivity abnormal = abnormal();
         for (int tab = 0; tab < 4; tab++) {
             page(abnormal, tab);
         }
@@ -170,7 +225,7 @@ public class ScreeningJobsTest extends AppTest {
 
     @Test
     public void aCompletedTrackShowsTheLastTrackingAndTheVisit() {
-        FragmentActivity abnormal = AppDriver.start(ScreenAbnormalActivity.class);
+        FragmentActivity abnormal = abnormal();
         row(page(abnormal, 3).findViewById(R.id.recycler_view), 0).performClick();
         Intent next = AppDriver.nextStarted();
         assertEquals("2", ((ScreenAbnormalResponse.RecordsBean) next.getSerializableExtra("recordsBean")).getType());
@@ -182,6 +237,30 @@ public class ScreeningJobsTest extends AppTest {
         assertEquals("市第一医院", text(detail, R.id.tv_see_doc_custom).toString());
         assertEquals("2024.04.10", text(detail, R.id.tv_see_doc_time).toString());
         assertEquals("2型糖尿病", text(detail, R.id.tv_diagnosis_type).toString());
+    }
+
+    @Test
+    public void aTestInThePatientsArchiveShowsItsResult() {
+        PatDetailsActivity details = Steps.patientDetails(0);
+        details.findViewById(R.id.tv_record).performClick();
+        Activity timeline = AppDriver.followNext();
+        assertTrue(timeline instanceof PatArchivesRecordActivity);
+        RecyclerView records = timeline.findViewById(R.id.recycler_view);
+        row(records, 0);
+        int loads = calls("patient-doc-record/queryPatDocRecord").size();
+        Steps.tapRow(timeline.findViewById(R.id.recyclerView_title), 5);
+        assertEquals("7", last("patient-doc-record/queryPatDocRecord", loads).body.getAsJsonObject().get("sourceType").getAsString());
+        AppDriver.idle(200);
+        row(records, 0).performClick();
+
+        Activity result = AppDriver.followNext();
+        assertTrue(result instanceof FastTestResultActivity);
+        assertTrue(AppDriver.waitFor(() -> "郑十一（女，52岁）".contentEquals(text(result, R.id.tv_complete_info_name))));
+        assertEquals("ft1", last("rapidDetection/detail", 0).query.get("id"));
+        assertEquals("空腹 5.6", text(result, R.id.tv_blood_sugar).toString());
+        assertEquals("128/82", text(result, R.id.tv_systolic_pressure).toString());
+        assertEquals(View.GONE, result.findViewById(R.id.ll_height).getVisibility());
+        assertEquals(View.GONE, result.findViewById(R.id.save_btn).getVisibility());
     }
 
     private static List<String> listTypes() {

@@ -17,22 +17,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.AppTest;
 import com.dortano.dpccdoc.R;
-import com.dortano.dpccdoc.mvp.ui.fragment.SurveyQuestionFragment;
 import com.dortano.dpccdoc.util.AndroidToJs;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-/** Area B: the research questionnaire survey and its progress, and registering a patient's COVID infection. */
+/** Area B: the research questionnaire survey and its progress, and registering a patient's COVID infection; each reached from the main screen. */
 public class SurveyJobsTest extends AppTest {
 
     @BeforeClass
@@ -44,10 +48,6 @@ public class SurveyJobsTest extends AppTest {
     public void user() {
         Steps.freshState();
         signIn();
-    }
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     private static void shows(Activity screen, String... texts) {
@@ -131,26 +131,46 @@ public class SurveyJobsTest extends AppTest {
         assertTrue(progress instanceof SurveyProgressActivity);
         shows(progress, "城东社区卫生服务中心", "30", "12", "15", "3", "王医生", "9", "李医生", "6");
         assertEquals("2001", Steps.last(calls("patSamp/statisticsScientificQuestionnaireInfo")).query.get("customerId"));
+        assertTrue(AppDriver.waitFor(() -> calls("patSamp/report").size() > 0));
     }
 
-    /** Nothing in the app creates this list of finished questionnaires: it is shown here in the survey screen. */
+    /** The survey screen's 问卷记录 tab lists the finished questionnaires; a row's 发送短信 sends its SMS. */
     @Test
     public void finishedQuestionnairesTellWhoCompletedThem() {
-        SurveyActivity survey = AppDriver.start(SurveyActivity.class);
-        SurveyQuestionFragment finished = SurveyQuestionFragment.newInstance();
-        android.os.Bundle type = new android.os.Bundle();
-        type.putString("type", "1");
-        finished.setArguments(type);
-        survey.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, finished).commitNow();
-        finished.getData();
+        Activity survey = survey();
+        ((ViewGroup) ((ViewGroup) survey.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(4).performClick();
         shows(survey, "张", "问卷A", "医生完成（07.01 08:30）", "问卷B", "患者自行完成");
         assertEquals("1", Steps.last(calls("patSamp/queryFinishedList")).query.get("type"));
+
+        Steps.row(shownList(survey), 0).findViewById(R.id.tv_send_sms).performClick();
+        assertTrue(AppDriver.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("c1", Steps.last(calls("patSamp/sendSms")).query.get("checkCode"));
+    }
+
+    /** The screening entry of the saved screening (home 正在筛查, its row), once it has the patient's COVID status. */
+    private static Activity screeningEntry() {
+        int asked = calls("covid/register/covidStatus").size();
+        Activity temp = ScreeningJobsTest.homeTile(0);
+        Steps.row(temp.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_layout).performClick();
+        Activity entry = AppDriver.followNext();
+        assertTrue(entry instanceof ScreenEntryActivity);
+        assertTrue(AppDriver.waitFor(() -> calls("covid/register/covidStatus").size() > asked));
+        AppDriver.idle(300);
+        assertEquals("p1", Steps.last(calls("covid/register/covidStatus")).query.get("patientId"));
+        return entry;
+    }
+
+    /** The COVID registration, from the screening entry's 新冠感染登记. */
+    private static Activity covidRegistration() {
+        screeningEntry().findViewById(R.id.tv_covid_title).performClick();
+        Activity covid = AppDriver.followNext();
+        assertTrue(covid instanceof NewCovidStatusActivityActivity);
+        return covid;
     }
 
     @Test
     public void aCovidInfectionIsRegisteredWithItsMonthTypeAndVaccinations() {
-        Intent intent = intent(NewCovidStatusActivityActivity.class).putExtra("patientId", "p1").putExtra("time", "2023-01");
-        Activity covid = AppDriver.start(NewCovidStatusActivityActivity.class, intent);
+        Activity covid = covidRegistration();
         assertEquals("p1", Steps.last(calls("covid/register/initCovid")).query.get("patientId"));
         assertTrue(AppDriver.waitFor(() -> ((RadioButton) covid.findViewById(R.id.times_two)).isChecked()));
         shows(covid, "2023.01");
@@ -168,9 +188,18 @@ public class SurveyJobsTest extends AppTest {
         assertEquals("1001", body.get("userId").getAsString());
     }
 
+    /** Answers of one test only. */
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
+
     @Test
-    public void aCovidRecordNeedsItsMonthAndItsType() {
-        Activity covid = AppDriver.start(NewCovidStatusActivityActivity.class, intent(NewCovidStatusActivityActivity.class).putExtra("patientId", "p1"));
+    public void aCovidRecordNeedsItsMonthAndItsType() throws IOException {
+        // a patient with no registration yet: the status has no last month
+        File status = new File(answers.getRoot(), "api/service-api/sino-medical-interface/covid/register/covidStatus.json");
+        status.getParentFile().mkdirs();
+        Files.write(status.toPath(), "{\"isNeedOpr\": true}".getBytes(StandardCharsets.UTF_8));
+        backend.addData(answers.getRoot());
+        Activity covid = covidRegistration();
         View save = covid.findViewById(R.id.add_btn);
         save.performClick();
         AppDriver.idle(100);
@@ -187,14 +216,26 @@ public class SurveyJobsTest extends AppTest {
         assertTrue(calls("covid/register/saveRecord").isEmpty());
     }
 
+    /** The COVID register page, from the physical check's 新冠感染登记 (home 待检分诊, the pending patient's 体检). */
     @Test
     public void theCovidRegisterPageGetsThePatientAndClosesWhenThePageSaysBack() {
-        Intent intent = intent(CovidRegisterActivity.class).putExtra("patientId", "p1").putExtra("time", "2023-01");
-        Activity register = AppDriver.start(CovidRegisterActivity.class, intent);
+        org.robolectric.android.controller.ServiceController<?> socket = PhysicalCheckJobsTest.socketService("p1");
+        MainActivity main = AppDriver.mainScreen();
+        ScreeningJobsTest.row(main.findViewById(R.id.recyclerView_diagnosis), 2).performClick();
+        androidx.fragment.app.FragmentActivity pending = (androidx.fragment.app.FragmentActivity) AppDriver.followNext();
+        ScreeningJobsTest.row(ScreeningJobsTest.page(pending, 0).findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_diagnosis).performClick();
+        Activity check = AppDriver.followNext();
+        assertTrue(check instanceof RegisterPatActivity);
+        assertTrue(AppDriver.waitFor(() -> calls("covid/register/covidStatus").stream().anyMatch(c -> "p1".equals(c.query.get("patientId")))));
+        AppDriver.idle(300);
+        check.findViewById(R.id.tv_covid_title).performClick();
+        Activity register = AppDriver.followNext();
+        assertTrue(register instanceof CovidRegisterActivity);
         WebView page = register.findViewById(R.id.webView);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.contains("?customerId=2001&userId=1001&") && url.endsWith("&patientId=p1&time=2023-01"));
         ((AndroidToJs) shadowOf(page).getJavascriptInterface("covid")).back("2023-01");
         assertTrue(AppDriver.waitFor(register::isFinishing));
+        socket.destroy();
     }
 }

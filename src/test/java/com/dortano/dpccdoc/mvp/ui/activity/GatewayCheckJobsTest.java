@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.AppTest;
@@ -28,12 +30,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area D, the physical check through a body-check gateway: locks and measurements come over the gateway socket. */
+/**
+ * Area D, the physical check through a body-check gateway: locks and measurements come over the gateway socket. The
+ * check is reached from the main screen: 健康体检's 登记 and the resident search, or 待检分诊's row.
+ */
 public class GatewayCheckJobsTest extends AppTest {
 
     private ServiceController<WebSocketService> socket;
@@ -75,8 +79,15 @@ public class GatewayCheckJobsTest extends AppTest {
 
     @Test
     public void gatewayCheckTakesTheGatewaysMeasurementsAndRegistersThem() {
-        Intent search = new Intent(RuntimeEnvironment.getApplication(), RegisterSearchActivity.class).putExtra("flag", CheckupEnum.REGISTER.getCode());
-        Activity searching = AppDriver.start(RegisterSearchActivity.class, search);
+        MainActivity main = AppDriver.mainScreen();
+        ScreeningJobsTest.row(main.findViewById(R.id.recyclerView_diagnosis), 0).performClick();
+        Activity physical = AppDriver.followNext();
+        assertTrue(physical instanceof PhysicalRecordActivity);
+        Forms.online(true);
+        physical.findViewById(R.id.save_btn).performClick();
+        Activity searching = AppDriver.followNext();
+        assertTrue(searching instanceof SearchActivity);
+        assertEquals(CheckupEnum.REGISTER, searching.getIntent().getSerializableExtra("flag"));
         type(searching, R.id.et_search, "110101198001011232");
         searching.findViewById(R.id.save_btn).performClick();
         Intent opened = next();
@@ -117,8 +128,13 @@ public class GatewayCheckJobsTest extends AppTest {
 
     @Test
     public void aRefusedVisitLockClosesTheCheck() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BodyCheckGatewayActivity.class).putExtra("patientId", "p9");
-        Activity check = gatewayCheck(intent);
+        MainActivity main = AppDriver.mainScreen();
+        ScreeningJobsTest.row(main.findViewById(R.id.recyclerView_diagnosis), 2).performClick();
+        FragmentActivity pending = (FragmentActivity) AppDriver.followNext();
+        ScreeningJobsTest.row(ScreeningJobsTest.page(pending, 0).findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_diagnosis).performClick();
+        Intent opened = next();
+        assertEquals(BodyCheckGatewayActivity.class.getName(), opened.getComponent().getClassName());
+        Activity check = gatewayCheck(opened);
         backend.sendToSockets("{\"lock\":false,\"type\":\"1\",\"msg\":\"该居民正在其他医生处体检\"}");
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals("该居民正在其他医生处体检", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());

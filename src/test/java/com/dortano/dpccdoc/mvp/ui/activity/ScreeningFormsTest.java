@@ -20,7 +20,6 @@ import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
 import com.dortano.dpccdoc.mvp.model.entity.ScreenAbnormalResponse;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.SharedPreferencesUtil;
@@ -28,17 +27,12 @@ import com.jess.arms.utils.SharedPreferencesUtil;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
-/** Area D, screening: entering a screening with a meter's reading, its draft, and the result's booking and SMS. */
+/** Area D, screening: entering a screening with a meter's reading, its draft, and the result's booking and SMS; from the main screen. */
 public class ScreeningFormsTest extends AppTest {
 
     static final String METER = "AA:BB:CC:DD:EE:01";
@@ -66,10 +60,12 @@ public class ScreeningFormsTest extends AppTest {
         SharedPreferencesUtil.putData("diastolicPressureControlRange", "30~150");
     }
 
-    /** The entry screen as the yearly list opens it, once the patient has loaded. */
+    /** The entry screen as the yearly list (管理 tab, 年度筛查) opens it, once the patient has loaded. */
     private static Activity entry() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenEntryActivity.class).putExtra("patientId", "p1");
-        Activity entry = AppDriver.start(ScreenEntryActivity.class, intent);
+        Activity year = ScreeningJobsTest.patientTab(R.id.rl_year_screen);
+        ScreeningJobsTest.row(year.findViewById(R.id.recycler_view), 0).findViewById(R.id.img_label).performClick();
+        Activity entry = AppDriver.followNext();
+        assertTrue(entry instanceof ScreenEntryActivity);
         assertTrue(AppDriver.waitFor(() -> "张三".contentEquals(text(entry, R.id.tv_pat_name))
                 && ((RadioButton) entry.findViewById(R.id.history_depressor_no)).isChecked()));
         return entry;
@@ -100,9 +96,10 @@ public class ScreeningFormsTest extends AppTest {
         glucose(6.1f);
         assertEquals("6.1", text(entry, R.id.tv_blood_value).toString());
         fill(entry);
+        int saved = calls("patient-screen/screen").size();
         entry.findViewById(R.id.save_btn).performClick();
 
-        JsonObject screen = last("patient-screen/screen", 0).body.getAsJsonObject();
+        JsonObject screen = last("patient-screen/screen", saved).body.getAsJsonObject();
         assertEquals("p1", screen.get("patientId").getAsString());
         assertEquals("20", screen.get("lastRiskScore").getAsString());
         assertEquals("6.1|4", item(screen, "blood_sugar_fasting"));
@@ -145,11 +142,12 @@ public class ScreeningFormsTest extends AppTest {
     public void screeningWithoutAMeterReadingIsRefused() {
         Activity entry = entry();
         fill(entry);
+        int saved = calls("patient-screen/screen").size(); // the class's other tests save too
         entry.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(300);
 
         assertEquals("血糖值不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, calls("patient-screen/screen").size());
+        assertEquals(saved, calls("patient-screen/screen").size());
     }
 
     @Test
@@ -169,19 +167,13 @@ public class ScreeningFormsTest extends AppTest {
     }
 
     @Test
-    public void resultBooksTheVisitAndSendsTheSms() throws IOException {
-        ScreenAbnormalResponse response = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(
-                "src/test/resources/backend/D_ScreeningFormsTest/api/service-api/sino-service-diagnosis-core/patient-screen/screen.json")),
-                StandardCharsets.UTF_8), ScreenAbnormalResponse.class);
-        response.setBlood("6.1");
-        response.setTimeCodeName("空腹");
-        PersonalRequest request = new PersonalRequest();
-        request.setName("张三");
-        request.setSex("1");
-        request.setAge("45");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenResultActivity.class)
-                .putExtra("ScreenAbnormalResponse", response).putExtra("request", request);
-        Activity result = AppDriver.start(ScreenResultActivity.class, intent);
+    public void resultBooksTheVisitAndSendsTheSms() {
+        Activity entry = entry();
+        glucose(6.1f);
+        fill(entry);
+        entry.findViewById(R.id.save_btn).performClick();
+        Activity result = AppDriver.followNext();
+        assertTrue(result instanceof ScreenResultActivity);
         assertEquals("空腹血糖", text(result, R.id.tv_sugar_title).toString());
 
         result.findViewById(R.id.complete_btn).performClick();

@@ -16,6 +16,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dortano.dpccdoc.AppDriver;
@@ -43,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Area D, the server saying no: a screening draft deleted meanwhile, a physical check the server won't open, a visit
- * already completed, a resident with no archive.
+ * already completed, a resident with no archive. The screens are reached from the main screen, but for the
+ * resident search of the registration (RegisterSearchActivity with the REGISTER flag), which nothing opens.
  */
 public class ServerRefusalsTest extends AppTest {
 
@@ -73,10 +76,23 @@ public class ServerRefusalsTest extends AppTest {
         return text;
     }
 
+    /** The physical check of the pending patient, as the home screen's 待检分诊 opens it (its row's 体检). */
+    static Activity physicalCheck() {
+        MainActivity main = AppDriver.mainScreen();
+        ScreeningJobsTest.row(main.findViewById(R.id.recyclerView_diagnosis), 2).performClick();
+        FragmentActivity pending = (FragmentActivity) AppDriver.followNext();
+        ScreeningJobsTest.row(ScreeningJobsTest.page(pending, 0).findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_diagnosis).performClick();
+        Activity check = AppDriver.followNext();
+        assertTrue(check instanceof RegisterPatActivity);
+        return check;
+    }
+
     @Test
     public void aSavedDraftIsRestoredAndItsDeletionMeanwhileClosesTheEntry() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenEntryActivity.class).putExtra("patientId", "p1");
-        Activity entry = AppDriver.start(ScreenEntryActivity.class, intent);
+        Activity temp = ScreeningJobsTest.homeTile(0);
+        ScreeningJobsTest.row(temp.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_layout).performClick();
+        Activity entry = AppDriver.followNext();
+        assertTrue(entry instanceof ScreenEntryActivity);
         assertTrue(AppDriver.waitFor(() -> "6.3".contentEquals(text(entry, R.id.tv_blood_value))));
         assertEquals("170", text(entry, R.id.edt_height).toString());
         entry.findViewById(R.id.save_btn).performClick();
@@ -98,8 +114,7 @@ public class ServerRefusalsTest extends AppTest {
     }
 
     private static void checkClosesWith(String message) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterPatActivity.class).putExtra("patientId", "p1");
-        Activity check = AppDriver.start(RegisterPatActivity.class, intent);
+        Activity check = physicalCheck();
         assertEquals(message, confirmRefusal());
         assertTrue(check.isFinishing());
     }
@@ -121,8 +136,7 @@ public class ServerRefusalsTest extends AppTest {
     @Test
     public void aVisitAlreadyCompletedKeepsTheCheckFromBeingSaved() {
         ServiceController<WebSocketService> socket = socketService("p1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterPatActivity.class).putExtra("patientId", "p1");
-        Activity check = AppDriver.start(RegisterPatActivity.class, intent);
+        Activity check = physicalCheck();
         assertTrue(AppDriver.waitFor(() -> "张三".contentEquals(text(check, R.id.tv_pat_name))));
         type(check, R.id.edt_blood, "6.5");
         check(check, R.id.radio_time_code2);

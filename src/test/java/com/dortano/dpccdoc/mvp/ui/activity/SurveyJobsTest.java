@@ -220,12 +220,7 @@ public class SurveyJobsTest extends AppTest {
     @Test
     public void theCovidRegisterPageGetsThePatientAndClosesWhenThePageSaysBack() {
         org.robolectric.android.controller.ServiceController<?> socket = PhysicalCheckJobsTest.socketService("p1");
-        MainActivity main = AppDriver.mainScreen();
-        ScreeningJobsTest.row(main.findViewById(R.id.recyclerView_diagnosis), 2).performClick();
-        androidx.fragment.app.FragmentActivity pending = (androidx.fragment.app.FragmentActivity) AppDriver.followNext();
-        ScreeningJobsTest.row(ScreeningJobsTest.page(pending, 0).findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_diagnosis).performClick();
-        Activity check = AppDriver.followNext();
-        assertTrue(check instanceof RegisterPatActivity);
+        Activity check = ServerRefusalsTest.physicalCheck();
         assertTrue(AppDriver.waitFor(() -> calls("covid/register/covidStatus").stream().anyMatch(c -> "p1".equals(c.query.get("patientId")))));
         AppDriver.idle(300);
         check.findViewById(R.id.tv_covid_title).performClick();

@@ -40,7 +40,8 @@ public class ScheduledActivity extends BaseActivity<ScheduledPresenter> implemen
     SlidingTabLayout tabLayout;
     /**
      * Title order must match mFragments order: index 0 is the to-be-screened page, index 1 the
-     * completed page, index 2 the drafts. getPageTitle indexes this array, so fewer titles than pages throws.
+     * completed page, index 2 the drafts. getPageTitle indexes this array, so fewer titles than
+     * pages throws.
      */
     private String[] mTitles = {"待筛查", "已完成/已过期", "正在筛查"};
     private ArrayList<Fragment> mFragments = new ArrayList<>();

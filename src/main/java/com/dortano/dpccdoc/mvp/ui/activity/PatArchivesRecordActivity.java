@@ -178,6 +178,11 @@ public class PatArchivesRecordActivity extends BaseActivity<PatArchivesRecordPre
                 Intent intent = new Intent(PatArchivesRecordActivity.this, ArchivesScreenDetailsActivity.class);
                 intent.putExtra("id", list.get(position).getId());
                 startActivity(intent);
+            } else if ("5".equals(sourceType)) {  //体检记录：检测结果
+                Intent intent = new Intent(PatArchivesRecordActivity.this, FastTestResultActivity.class);
+                intent.putExtra("id", list.get(position).getId());
+                intent.putExtra("archives", true);
+                startActivity(intent);
             } else if ("7-1".equals(sourceType) || "7-2".equals(sourceType) || "7-3".equals(sourceType)) {  //随访记录
                 Intent intent = new Intent(PatArchivesRecordActivity.this, ArchivesVisitDetailsActivity.class);
                 intent.putExtra("id", list.get(position).getId());

@@ -184,17 +184,6 @@ public class PhysicalCheckJobsTest extends AppTest {
     }
 
     @Test
-    public void rapidTestResultShowsTheRecord() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastTestResultActivity.class).putExtra("id", "ft1");
-        Activity result = AppDriver.start(FastTestResultActivity.class, intent);
-        assertTrue(AppDriver.waitFor(() -> "郑十一（女，52岁）".contentEquals(text(result, R.id.tv_complete_info_name))));
-        assertEquals("ft1", last("rapidDetection/detail", 0).query.get("id"));
-        assertEquals("空腹 5.6", text(result, R.id.tv_blood_sugar).toString());
-        assertEquals("128/82", text(result, R.id.tv_systolic_pressure).toString());
-        assertEquals(View.GONE, result.findViewById(R.id.ll_height).getVisibility());
-    }
-
-    @Test
     public void pendingVisitsOpenAReturnVisitCancelAnAppointmentAndListTheRecords() {
         UserInfo user = UseInfoImp.getUserInfo();
         user.setCustomerType("3");

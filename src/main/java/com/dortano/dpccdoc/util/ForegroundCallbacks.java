@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dortano.dpccdoc.app.greendao.bean.ClientViewInfo;
+import com.dortano.dpccdoc.app.greendao.daoImpl.ClientViewImp;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -14,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Tells its listeners when the app as a whole comes to the foreground (its first screen starts)
  * and when it goes to the background (its last started screen stops). A stop is reported after a
  * short delay, so that passing from one screen to the next, or a rotation, is not taken for
- * leaving the app.
+ * leaving the app. It also keeps a record of each screen shown.
  */
 public class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -88,6 +91,9 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityResumed(Activity activity) {
+        // Each screen shown is kept (name, title, time) for the usage upload (MainPresenter.clientViewInfo).
+        ClientViewImp.addClientView(new ClientViewInfo(null, activity.getClass().getSimpleName(),
+                String.valueOf(activity.getTitle()), DateUtils.getDate("yyyy-MM-dd HH:mm:ss")));
     }
 
     @Override

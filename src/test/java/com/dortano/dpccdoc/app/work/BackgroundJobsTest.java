@@ -231,5 +231,34 @@ public class BackgroundJobsTest extends AppTest {
         // the chain has ended, so the doctor can try again
         assertFalse(BluetoothResultWorker.isUploading);
     }
-}
 
+    @Test
+    public void usageIsReportedWhenTheMainScreenStartsAndTheScreensShownAreSentNextTime() {
+        int devices = calls("buried/point/clientCommonInfo").size();
+        int active = calls("buried/point/userActiveInfo").size();
+        int views = calls("buried/point/clientViewInfo").size();
+        ActivityController<MainActivity> main = main();
+        assertTrue(AppDriver.waitFor(() -> calls("buried/point/clientCommonInfo").size() == devices + 1
+                && calls("buried/point/userActiveInfo").size() == active + 1));
+        JsonObject device = lastBody("buried/point/clientCommonInfo");
+        assertEquals("android", device.get("os").getAsString());
+        assertEquals("4.4.5", device.get("clientVersion").getAsString());
+        assertEquals("token-doctor-1", calls("buried/point/userActiveInfo").get(active).sinoAuth);
+        // nothing was shown before this first start of the day: nothing to send; the main screen is kept
+        assertEquals(views, calls("buried/point/clientViewInfo").size());
+        List<com.dortano.dpccdoc.app.greendao.bean.ClientViewInfo> shown =
+                com.dortano.dpccdoc.app.greendao.daoImpl.ClientViewImp.getClientViewInfo();
+        assertEquals("MainActivity", shown.get(0).getScreenName());
+        assertEquals(main.get().getTitle().toString(), shown.get(0).getTitle());
+
+        // with no session of the day kept (as the background upload leaves it), the next start sends the screens
+        // shown and drops them
+        ClientRunImp.deleteClientRunInfo();
+        main();
+        assertTrue(AppDriver.waitFor(() -> calls("buried/point/clientViewInfo").size() == views + 1));
+        JsonObject sent = lastBody("buried/point/clientViewInfo").getAsJsonArray("infos").get(0).getAsJsonObject();
+        assertEquals("MainActivity", sent.get("screenName").getAsString());
+        assertEquals(shown.get(0).getCreateTime(), sent.get("createTime").getAsString());
+        assertTrue(AppDriver.waitFor(() -> com.dortano.dpccdoc.app.greendao.daoImpl.ClientViewImp.getClientViewInfo() == null));
+    }
+}

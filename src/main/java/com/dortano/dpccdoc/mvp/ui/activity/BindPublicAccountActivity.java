@@ -260,9 +260,10 @@ public class BindPublicAccountActivity extends BaseActivity<BindPublicAccountPre
                 break;
             case R.id.tv_change:
                 // Shows the password field and hides tvChange, which switches the save button from
-                // closing to saving.
+                // closing to saving, and removes the bound account.
                 edtPassword.setVisibility(View.VISIBLE);
                 tvChange.setVisibility(View.GONE);
+                mPresenter.removeGwAccount(this);
                 break;
         }
     }

@@ -230,6 +230,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             mPresenter.savePhonePermission(MainActivity.this);
             mPresenter.informationCount(MainActivity.this);
             mPresenter.gradeWindow(MainActivity.this);
+            mPresenter.clientCommonInfo(MainActivity.this);
+            mPresenter.userActiveInfo(MainActivity.this);
+            mPresenter.clientViewInfo(MainActivity.this);
             setCurrentCustomer();
         }
     }

@@ -34,6 +34,7 @@ import com.dortano.dpccdoc.mvp.model.entity.RegisterVisitPagelRequest;
 import com.dortano.dpccdoc.mvp.model.entity.ScreeningResponse;
 import com.dortano.dpccdoc.mvp.presenter.OutVisitRecordPresenter;
 import com.dortano.dpccdoc.mvp.ui.adapter.ManagePlanAdapter;
+import com.dortano.dpccdoc.mvp.ui.fragment.ManagePlanFragment;
 import com.dortano.dpccdoc.mvp.ui.widget.ClearEditText;
 import com.dortano.dpccdoc.mvp.ui.widget.OutVisitDialog;
 import com.dortano.dpccdoc.util.DateUtils;
@@ -116,6 +117,11 @@ public class OutVisitRecordActivity extends BaseActivity<OutVisitRecordPresenter
         setTitle("门诊回访");
         refreshLayout.setOnRefreshLoadMoreListener(this);
         initRecycleView();
+        findViewById(R.id.tv_right).setOnClickListener(v -> startActivity(new Intent(this, VisitRecordActivity.class)));
+        // The management plan's own list of return visits and screenings is shown under this one.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_plan, ManagePlanFragment.newInstance()).commit();
+        }
         userInfo = UseInfoImp.getUserInfo();
         mPresenter.queryCustomerSetting(this);
         // Only a two-element result is used: element 0 is the start date and element 1 is the end

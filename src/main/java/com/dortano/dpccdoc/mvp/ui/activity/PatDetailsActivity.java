@@ -291,6 +291,7 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                 finish();
             }
         });
+        findViewById(R.id.ll_visit).setOnClickListener(v -> startActivity(new Intent(this, DiabetesVisitActivity.class).putExtra("request", request)));
         if (mPresenter != null) {
             mPresenter.getUserInfoById(patientId, this);
             mPresenter.getBindedPrinter(null,this);
@@ -1162,6 +1163,8 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
             @Override
             public void onClick(View v) {
                 gWSyncSuccessDialog.dismiss();
+                // With the records synced, the follow-up form opens once the GW login succeeds.
+                mPresenter.loginGW(PatDetailsActivity.this);
             }
         });
         gWSyncSuccessDialog.showDialog(gwDataResponse);

@@ -118,6 +118,8 @@ public class PublicHealthFirstActivity extends BaseActivity<PublicHealthFirstPre
         // changes startDate.
         endDate = DateUtils.getDate("yyyy-MM-dd");
         refreshLayout.setOnRefreshLoadMoreListener(this);
+        // The synced follow-ups open once the GW login succeeds (loginGW).
+        findViewById(R.id.tv_right).setOnClickListener(v -> mPresenter.loginGW(this));
 
         userInfo = UseInfoImp.getUserInfo();
         initRecycleView();

@@ -328,6 +328,7 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
         CourseRequest courseRequest = new CourseRequest();
         courseRequest.setCourseId(userCourseInfosBean.getId());
         courseRequest.setSubjectId(userCourseInfosBean.getSubjectId());
+        mPresenter.schoolCourseClick(courseRequest, this);
     }
 
 

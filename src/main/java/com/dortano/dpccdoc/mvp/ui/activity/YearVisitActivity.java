@@ -41,9 +41,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Pages patient records with name search and pull-to-refresh. Its item children open screening
- * entry or details, and the bound-account check leads either to the return visit screen or to
- * account binding.
+ * Pages patient records with name search and pull-to-refresh. Its item children start a follow-up
+ * or open details: the bound-account check leads either to the return visit screen or to account
+ * binding. Its top-right entry opens the public-health follow-ups kept offline (GwVisitActivity).
  */
 public class YearVisitActivity extends BaseActivity<YearVisitPresenter> implements YearVisitContract.View, OnRefreshLoadMoreListener {
 
@@ -102,6 +102,7 @@ public class YearVisitActivity extends BaseActivity<YearVisitPresenter> implemen
                 finish();
             }
         });
+        findViewById(R.id.tv_right).setOnClickListener(v -> startActivity(new Intent(this, GwVisitActivity.class)));
         refreshLayout.setOnRefreshLoadMoreListener(this);
         // Waits 500 ms after the last keystroke. observeOn brings the result back to the main
         // thread before the refresh, and the null check covers emissions that arrive after
@@ -132,13 +133,10 @@ public class YearVisitActivity extends BaseActivity<YearVisitPresenter> implemen
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // img_label starts screening entry without expecting a result, while any other child
-            // opens details with request code 23. Both read list at position.
+            // img_label (开始) starts the row's follow-up once the bound account is known, while any
+            // other child opens details with request code 23. Both read list at position.
             if (view.getId() == R.id.img_label) {
-                Intent intent = new Intent(this, ScreenEntryActivity.class);
-                intent.putExtra("patientId", list.get(position).getPatientId());
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(intent);
+                mPresenter.getBindedGwAccount(position, this);
             } else {
                 Intent intent = new Intent(this, PatDetailsActivity.class);
                 intent.putExtra("patientId", list.get(position).getPatientId());

@@ -98,6 +98,8 @@ public class CourseJobsTest extends SchoolTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick(); // plays on mobile data
         AppDriver.idle(1500);
         reported(reports + 1, "k3", "1");
+        // opening the course counted a click on it
+        assertEquals(field(waitCall("new/school/updateLStatus", reports), "courseId"), field(waitCall("new/school/schoolCourseClick", 0), "courseId"));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.dortano.dpccdoc.app.greendao.daoImpl.OfflineFollowUpImp;
 import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
 import com.dortano.dpccdoc.mvp.model.enums.CheckupEnum;
 import com.dortano.dpccdoc.mvp.ui.fragment.PublicHealthFragment;
+import com.dortano.dpccdoc.mvp.ui.widget.GWSyncSuccessDialog;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.google.gson.JsonObject;
@@ -32,7 +33,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -51,13 +51,42 @@ public class FollowUpJobsTest extends AppTest {
     }
 
     /** Signs in and opens the main screen, which loads the measurement ranges that the forms check. */
-    static void home() {
+    static MainActivity home() {
         signIn();
-        AppDriver.start(MainActivity.class);
+        MainActivity main = AppDriver.start(MainActivity.class);
         assertTrue(AppDriver.waitFor(() -> !com.dortano.dpccdoc.util.StringUtil.minHeight().isEmpty()));
         while (AppDriver.nextStarted() != null) {
             // the main screen's own prompts
         }
+        return main;
+    }
+
+    /** 管理 tab, 本年度需随访: the year's follow-up list. */
+    private static YearVisitActivity yearVisits(MainActivity main) {
+        AppDriver.tab(main, 1);
+        main.findViewById(R.id.rl_year_visit).performClick();
+        return (YearVisitActivity) AppDriver.followNext();
+    }
+
+    /** The year's list's 公卫随访: the offline follow-up queue, once it knows the bound account. */
+    private static GwVisitActivity gwVisit(YearVisitActivity year) {
+        int asked = calls("gwUser/getBindedGwAccount").size();
+        year.findViewById(R.id.tv_right).performClick();
+        GwVisitActivity gw = (GwVisitActivity) AppDriver.followNext();
+        assertTrue(AppDriver.waitFor(() -> calls("gwUser/getBindedGwAccount").size() > asked));
+        AppDriver.idle(300);
+        return gw;
+    }
+
+    /** 管理 tab, 患者管理, the patient's row: the patient's details. */
+    private static PatDetailsActivity patientDetails(MainActivity main) {
+        AppDriver.tab(main, 1);
+        main.findViewById(R.id.rl_screen).performClick();
+        Activity manage = AppDriver.followNext();
+        row(manage.findViewById(R.id.recycler_view), 0).performClick();
+        PatDetailsActivity details = (PatDetailsActivity) AppDriver.followNext();
+        assertTrue(AppDriver.waitFor(() -> "李秀英".equals(text(details, R.id.tv_pat_name))));
+        return details;
     }
 
     @Before
@@ -66,9 +95,11 @@ public class FollowUpJobsTest extends AppTest {
     }
 
     /** RegisterSearch in public-health mode (GwVisit's 新增随访) finds the patient and opens the form. */
-    private static ReturnVisitActivity openFormBySearch() {
-        Intent search = new Intent(RuntimeEnvironment.getApplication(), RegisterSearchActivity.class)
-                .putExtra("flag", CheckupEnum.PUBLIC_HEALTH.getCode()).putExtra("notGw", false);
+    private static ReturnVisitActivity openFormBySearch(GwVisitActivity gw) {
+        click(gw, R.id.visit_add);
+        Intent search = AppDriver.awaitNext();
+        assertEquals(CheckupEnum.PUBLIC_HEALTH.getCode(), search.getIntExtra("flag", -1));
+        assertEquals(false, search.getBooleanExtra("notGw", true));
         Activity found = AppDriver.start(RegisterSearchActivity.class, search);
         type(found, R.id.et_search, ID_CARD);
         click(found, R.id.save_btn);
@@ -93,8 +124,7 @@ public class FollowUpJobsTest extends AppTest {
 
     @Test
     public void chronicFollowUpFoundBySearchIsSubmittedWithTheForm() {
-        home();
-        ReturnVisitActivity form = openFormBySearch();
+        ReturnVisitActivity form = openFormBySearch(gwVisit(yearVisits(home())));
         assertEquals("李秀英", text(form, R.id.tv_complete_info_name));
         assertEquals("13900000002", text(form, R.id.tv_complete_info_phone));
         fillHypertensionVisit(form);
@@ -120,12 +150,14 @@ public class FollowUpJobsTest extends AppTest {
 
     @Test
     public void aDrugPickedOnTheAddScreenJoinsTheHypertensionList() {
-        signIn();
-        PersonalRequest patient = new PersonalRequest();
-        patient.setPatientId("p100");
-        patient.setName("李秀英");
-        ReturnVisitActivity form = AppDriver.start(ReturnVisitActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReturnVisitActivity.class).putExtra("request", patient));
+        // the year's list's 开始, with a bound GW account, opens the form for the row's patient
+        YearVisitActivity year = yearVisits(home());
+        row(Forms.loaded(year.findViewById(R.id.recycler_view)), 0).findViewById(R.id.img_label).performClick();
+        Intent toForm = AppDriver.awaitNext();
+        assertEquals(ReturnVisitActivity.class.getName(), toForm.getComponent().getClassName());
+        assertEquals("p100", ((PersonalRequest) toForm.getSerializableExtra("request")).getPatientId());
+        assertEquals("李秀英", ((PersonalRequest) toForm.getSerializableExtra("request")).getName());
+        ReturnVisitActivity form = AppDriver.start(ReturnVisitActivity.class, toForm);
         RecyclerView drugs = form.findViewById(R.id.hypertension_recycler_view);
         assertTrue(AppDriver.waitFor(() -> drugs.getAdapter().getItemCount() == 1));
         click(form, R.id.ll_add_hypertension_drug);
@@ -157,8 +189,8 @@ public class FollowUpJobsTest extends AppTest {
 
     @Test
     public void aFollowUpSavedWithoutNetworkIsQueuedCorrectedAndUploaded() {
-        home();
-        ReturnVisitActivity form = openFormBySearch();
+        GwVisitActivity offline = gwVisit(yearVisits(home()));
+        ReturnVisitActivity form = openFormBySearch(offline);
         fillHypertensionVisit(form);
         Forms.online(false);
         int sent = calls("visitRecord/save").size();
@@ -172,7 +204,7 @@ public class FollowUpJobsTest extends AppTest {
         assertEquals("135", queued.get(0).getSystolicPressure());
 
         Forms.online(true);
-        GwVisitActivity offline = AppDriver.start(GwVisitActivity.class);
+        // back on the queue, which the saved follow-up has joined
         View item = row(offline.findViewById(R.id.recycler_view), 0);
         assertTrue(Forms.texts(item).contains("李秀英"));
         // corrected before it leaves
@@ -196,13 +228,13 @@ public class FollowUpJobsTest extends AppTest {
 
     @Test
     public void theFollowUpRecordsOfAYearOpenTheirDetailsPage() {
-        home();
-        ReturnVisitActivity form = openFormBySearch();
+        ReturnVisitActivity form = openFormBySearch(gwVisit(yearVisits(home())));
         click(form, R.id.ll_follow_up_records);
         Intent toRecords = AppDriver.nextStarted();
         assertEquals("p100", toRecords.getStringExtra("queryKey"));
         FollowUpRecordsActivity records = AppDriver.start(FollowUpRecordsActivity.class, toRecords);
         AppDriver.waitFor(() -> calls("visitRecord/list").size() > 0);
+        AppDriver.idle(300); // the answer sets the picker's years
         assertEquals("1", calls("visitRecord/list").get(0).query.get("type"));
         RecyclerView list = records.findViewById(R.id.recycler_view);
 
@@ -224,18 +256,18 @@ public class FollowUpJobsTest extends AppTest {
 
     @Test
     public void theDiabetesFormTakesTheMetersFastingGlucose() {
-        home();
+        MainActivity main = home();
         DeviceInfo meter = new DeviceInfo();
         meter.setAccountId("1001");
         meter.setMac("AABBCCDDEEFF");
         meter.setType(41);
         meter.setParentType("100");
         BindDeviceImp.bindDevide(meter);
-        PersonalRequest patient = new PersonalRequest();
-        patient.setIdCard(ID_CARD);
-        patient.setName("李秀英");
-        DiabetesVisitActivity form = AppDriver.start(DiabetesVisitActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DiabetesVisitActivity.class).putExtra("request", patient));
+        // the patient's details' 随访
+        click(patientDetails(main), R.id.ll_visit);
+        Intent toForm = AppDriver.awaitNext();
+        assertEquals(ID_CARD, ((PersonalRequest) toForm.getSerializableExtra("request")).getIdCard());
+        DiabetesVisitActivity form = AppDriver.start(DiabetesVisitActivity.class, toForm);
         AppDriver.idle(300);
         DeviceDetectionData reading = new DeviceDetectionData();
         reading.snDataEaka = new DeviceDetectionData.SnDataEaka();
@@ -272,8 +304,7 @@ public class FollowUpJobsTest extends AppTest {
 
     @Test
     public void syncedFollowUpsAreListedPushedEditedAndExplained() {
-        home();
-        GwVisitActivity offline = AppDriver.start(GwVisitActivity.class);
+        GwVisitActivity offline = gwVisit(yearVisits(home()));
         click(offline, R.id.tv_right);
         FollowUpActivity synced = (FollowUpActivity) AppDriver.followNext();
         assertTrue(AppDriver.waitFor(() -> calls("visitRecord/page").size() >= 2));
@@ -312,6 +343,46 @@ public class FollowUpJobsTest extends AppTest {
         assertEquals("138", visit.get("systolicPressure").getAsString());
         assertEquals("p100", visit.get("patientId").getAsString());
         assertEquals("2", visit.get("hypertensionMedicationComplianceCode").getAsString());
+    }
+
+    @Test
+    public void aPatientsSyncedGwRecordsLeadToTheFollowUpFormOnceTheGwLoginSucceeds() {
+        PatDetailsActivity details = patientDetails(home());
+        click(details, R.id.tv_gw_sync);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GWSyncSuccessDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        android.app.Dialog synced = ShadowDialog.getLatestDialog();
+        assertEquals("p100", last("visitRecord/getGwVisitData", "patientId"));
+        assertEquals("2条记录", ((android.widget.TextView) synced.findViewById(R.id.tv_sugar_count)).getText().toString());
+        int logins = calls("gwUser/loginGW").size();
+        synced.findViewById(R.id.tv_sure).performClick();
+        assertTrue(!synced.isShowing());
+        Intent toForm = AppDriver.awaitNext();
+        assertEquals(logins + 1, calls("gwUser/loginGW").size());
+        assertEquals(ReturnVisitActivity.class.getName(), toForm.getComponent().getClassName());
+        PersonalRequest patient = (PersonalRequest) toForm.getSerializableExtra("request");
+        assertEquals("p100", patient.getPatientId());
+        assertEquals(ID_CARD, patient.getIdCard());
+    }
+
+    @Test
+    public void changingTheBoundGwAccountRemovesItAndGoesOnToAFollowUpWithoutIt() {
+        MainActivity main = home();
+        AppDriver.tab(main, 3);
+        main.findViewById(R.id.ll_setting).performClick();
+        Activity settings = AppDriver.followNext();
+        click(settings, R.id.ll_gw_account);
+        BindPublicAccountActivity bind = (BindPublicAccountActivity) AppDriver.followNext();
+        assertTrue(AppDriver.waitFor(() -> "已绑定".equals(text(bind, R.id.tv_status))));
+        assertEquals("gw001", text(bind, R.id.edt_account));
+        click(bind, R.id.tv_change);
+        assertTrue(AppDriver.waitFor(() -> calls("gwUser/removeGwAccount").size() == 1));
+        assertEquals("token-doctor-1", calls("gwUser/removeGwAccount").get(0).sinoAuth);
+        Intent search = AppDriver.awaitNext();
+        assertEquals(RegisterSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(CheckupEnum.PUBLIC_HEALTH.getCode(), search.getIntExtra("flag", -1));
+        assertTrue(search.getBooleanExtra("notGw", false));
+        assertTrue(bind.isFinishing());
     }
 
     private static String last(String path, String query) {

@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,11 +37,24 @@ public class PublicHealthJobsTest extends AppTest {
         useData("C_PublicHealthJobsTest");
     }
 
-    /** YearVisit sends a doctor without a bound account here with needBind. */
-    private static BindPublicAccountActivity openUnboundAccount() {
+    /** 管理 tab, 本年度需随访: the year's follow-up list. */
+    private static YearVisitActivity yearVisits() {
         signIn();
-        BindPublicAccountActivity bind = AppDriver.start(BindPublicAccountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BindPublicAccountActivity.class).putExtra("needBind", true));
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 1);
+        main.findViewById(R.id.rl_year_visit).performClick();
+        return (YearVisitActivity) AppDriver.followNext();
+    }
+
+    /** YearVisit's 开始 sends a doctor without a bound account here with needBind. */
+    private static BindPublicAccountActivity openUnboundAccount() {
+        YearVisitActivity year = yearVisits();
+        int asked = calls("gwUser/getBindedGwAccount").size();
+        row(Forms.loaded(year.findViewById(R.id.recycler_view)), 0).findViewById(R.id.img_label).performClick();
+        Intent toBind = AppDriver.awaitNext();
+        assertEquals(asked + 1, calls("gwUser/getBindedGwAccount").size());
+        assertTrue(toBind.getBooleanExtra("needBind", false));
+        BindPublicAccountActivity bind = AppDriver.start(BindPublicAccountActivity.class, toBind);
         assertTrue(AppDriver.waitFor(() -> "未绑定".equals(text(bind, R.id.tv_status))));
         click(bind, R.id.ll_source);
         Forms.confirmPicker(1);
@@ -80,8 +92,11 @@ public class PublicHealthJobsTest extends AppTest {
 
     @Test
     public void theCheckupRecordsAreListedAndFilteredToTheDoctorsOwn() {
+        // the 公卫 tile of the main screen, shown when the organisation has a GW version
         signIn();
-        PublicHealthFirstActivity checkups = AppDriver.start(PublicHealthFirstActivity.class);
+        MainActivity main = AppDriver.mainScreen();
+        Forms.row(main.findViewById(R.id.recycler_view), 3).performClick();
+        PublicHealthFirstActivity checkups = (PublicHealthFirstActivity) AppDriver.followNext();
         RecyclerView list = Forms.loaded(checkups.findViewById(R.id.recyclerView));
         List<String> shown = Forms.texts(row(list, 0));
         assertTrue(shown.toString(), shown.contains("李秀英") && shown.contains("创建人员：刘医生")
@@ -100,12 +115,17 @@ public class PublicHealthJobsTest extends AppTest {
         JsonObject mine = last("patient-physical/queryCustomerPhysicalPage");
         String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         assertEquals(year + "-01-01", mine.get("startDate").getAsString());
+
+        // 随访: the synced follow-ups, once the GW login succeeds
+        int logins = calls("gwUser/loginGW").size();
+        click(checkups, R.id.tv_right);
+        assertEquals(FollowUpActivity.class.getName(), AppDriver.awaitNext().getComponent().getClassName());
+        assertEquals(logins + 1, calls("gwUser/loginGW").size());
     }
 
     @Test
     public void theYearsFollowUpListIsSearchedAndOpensThePatient() {
-        signIn();
-        YearVisitActivity year = AppDriver.start(YearVisitActivity.class);
+        YearVisitActivity year = yearVisits();
         RecyclerView list = Forms.loaded(year.findViewById(R.id.recycler_view));
         View item = row(list, 0);
         assertTrue(Forms.texts(item).contains("李秀英"));
@@ -122,10 +142,11 @@ public class PublicHealthJobsTest extends AppTest {
         Intent details = AppDriver.nextStarted();
         assertEquals(PatDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("p100", details.getStringExtra("patientId"));
+        // 开始 asks for the bound account first: without one, the binding
         row(list, 0).findViewById(R.id.img_label).performClick();
-        Intent screen = AppDriver.nextStarted();
-        assertEquals(ScreenEntryActivity.class.getName(), screen.getComponent().getClassName());
-        assertEquals("p100", screen.getStringExtra("patientId"));
+        Intent bind = AppDriver.awaitNext();
+        assertEquals(BindPublicAccountActivity.class.getName(), bind.getComponent().getClassName());
+        assertTrue(bind.getBooleanExtra("needBind", false));
     }
 
     static JsonObject last(String path) {

@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +37,19 @@ public class ReturnVisitJobsTest extends AppTest {
         useData("C_ReturnVisitJobsTest");
     }
 
+    /** The main screen's tile at that place of a grid (工作 tab) opens its screen. */
+    private static android.app.Activity fromHome(int grid, int position) {
+        signIn();
+        MainActivity main = AppDriver.mainScreen();
+        Forms.row(main.findViewById(grid), position).performClick();
+        return AppDriver.followNext();
+    }
+
+    /** 门诊回访, the diagnosis grid's second tile. */
+    private static OutVisitRecordActivity outpatients() {
+        return (OutVisitRecordActivity) fromHome(R.id.recyclerView_diagnosis, 1);
+    }
+
     /** Opens the first row of a list screen and returns the intent of the screen it starts. */
     private static Intent openFirstRow(android.app.Activity screen, int listId, String patientName) {
         RecyclerView rows = Forms.loaded(screen.findViewById(listId));
@@ -48,8 +60,7 @@ public class ReturnVisitJobsTest extends AppTest {
 
     @Test
     public void aScreenedPatientsVisitIsCancelledWithAReason() {
-        signIn();
-        ScreenVisitRecordActivity plans = AppDriver.start(ScreenVisitRecordActivity.class);
+        ScreenVisitRecordActivity plans = (ScreenVisitRecordActivity) fromHome(R.id.recycler_view, 1);
         Intent toVisit = openFirstRow(plans, R.id.recyclerView, "李秀英");
         assertEquals("待回访 (1)", text(plans, R.id.tv_count));
         assertEquals("s1", toVisit.getStringExtra("planId"));
@@ -87,8 +98,7 @@ public class ReturnVisitJobsTest extends AppTest {
 
     @Test
     public void anOutpatientsPhoneVisitCancelsThePlan() {
-        signIn();
-        OutVisitRecordActivity plans = AppDriver.start(OutVisitRecordActivity.class);
+        OutVisitRecordActivity plans = outpatients();
         Intent toVisit = openFirstRow(plans, R.id.recyclerView, "李秀英");
         assertEquals("o1", toVisit.getStringExtra("planId"));
         OutVisitActivityActivity visit = AppDriver.start(OutVisitActivityActivity.class, toVisit);
@@ -112,11 +122,13 @@ public class ReturnVisitJobsTest extends AppTest {
 
     @Test
     public void anOutpatientIsSentTheChosenSmsTemplate() {
-        signIn();
+        OutVisitRecordActivity plans = outpatients();
+        // the main screen's and the list's own question of the organisation's settings
+        assertTrue(AppDriver.waitFor(() -> calls("customerSetting/queryCustomerSetting").size() >= 2));
         // the list passes sms "1" when the organisation's setting has the SMS visit on
-        OutVisitActivityActivity visit = AppDriver.start(OutVisitActivityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OutVisitActivityActivity.class)
-                        .putExtra("planId", "o1").putExtra("sms", "1"));
+        Intent toVisit = openFirstRow(plans, R.id.recyclerView, "李秀英");
+        assertEquals("1", toVisit.getStringExtra("sms"));
+        OutVisitActivityActivity visit = AppDriver.start(OutVisitActivityActivity.class, toVisit);
         assertTrue(AppDriver.waitFor(() -> "李秀英".equals(text(visit, R.id.tv_pat_name))));
         click(visit, R.id.tv_sms_visit);
         row(Forms.loaded(visit.findViewById(R.id.recyclerView_sms)), 0).performClick();
@@ -141,9 +153,8 @@ public class ReturnVisitJobsTest extends AppTest {
 
     @Test
     public void aVisitWithLessThanFiveCharactersOfContentIsRefused() {
-        signIn();
         OutVisitActivityActivity visit = AppDriver.start(OutVisitActivityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OutVisitActivityActivity.class).putExtra("planId", "o1"));
+                openFirstRow(outpatients(), R.id.recyclerView, "李秀英"));
         assertTrue(AppDriver.waitFor(() -> "李秀英".equals(text(visit, R.id.tv_pat_name))));
         type(visit, R.id.edt_remark, "已接通");
         click(visit, R.id.adjust_no);
@@ -158,10 +169,9 @@ public class ReturnVisitJobsTest extends AppTest {
 
     @Test
     public void theManagementPlanOpensEachPlanItsScreen() {
-        signIn();
-        GwVisitActivity host = AppDriver.start(GwVisitActivity.class);
-        ManagePlanFragment plan = ManagePlanFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
+        // the management plan shows under the outpatients' return visits
+        OutVisitRecordActivity host = outpatients();
+        ManagePlanFragment plan = (ManagePlanFragment) host.getSupportFragmentManager().findFragmentById(R.id.fl_plan);
         RecyclerView list = Forms.loaded(plan.getView().findViewById(R.id.recyclerView));
         String[][] expected = {
                 {OutVisitActivityActivity.class.getName(), "planId", "m1"},
@@ -177,10 +187,16 @@ public class ReturnVisitJobsTest extends AppTest {
 
     @Test
     public void anAppointmentIsCancelledAfterTheCall() {
-        signIn();
-        OrderVisitActivity order = AppDriver.start(OrderVisitActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderVisitActivity.class)
-                        .putExtra("recordId", "a1").putExtra("source", "2"));
+        // 待检分诊 (the diagnosis grid's third tile): the appointment's call
+        androidx.fragment.app.FragmentActivity pending = (androidx.fragment.app.FragmentActivity) fromHome(R.id.recyclerView_diagnosis, 2);
+        androidx.viewpager.widget.ViewPager pages = pending.findViewById(R.id.viewPager_container);
+        androidx.fragment.app.Fragment all = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+        assertTrue(AppDriver.waitFor(() -> all.getView() != null));
+        row(Forms.loaded(all.getView().findViewById(R.id.recycler_view)), 0).findViewById(R.id.tv_visit).performClick();
+        Intent toOrder = AppDriver.awaitNext();
+        assertEquals("a1", toOrder.getStringExtra("recordId"));
+        assertEquals("2", toOrder.getStringExtra("source"));
+        OrderVisitActivity order = AppDriver.start(OrderVisitActivity.class, toOrder);
         assertTrue(AppDriver.waitFor(() -> "李秀英".equals(text(order, R.id.tv_pat_name))));
         assertEquals("门诊预约", text(order, R.id.tv_type));
         assertEquals("13900000002", text(order, R.id.tv_pat_phone));
@@ -199,8 +215,9 @@ public class ReturnVisitJobsTest extends AppTest {
 
     @Test
     public void aFollowUpContactThatReachedNobodyIsRecorded() {
-        signIn();
-        VisitRecordActivity records = AppDriver.start(VisitRecordActivity.class);
+        // 回访记录 on the outpatients' return visits
+        outpatients().findViewById(R.id.tv_right).performClick();
+        VisitRecordActivity records = (VisitRecordActivity) AppDriver.followNext();
         Intent toDetails = openFirstRow(records, R.id.recycler_view, "李秀英");
         assertEquals("f1", toDetails.getStringExtra("followUpRecordId"));
         VisitDetailsActivity details = AppDriver.start(VisitDetailsActivity.class, toDetails);

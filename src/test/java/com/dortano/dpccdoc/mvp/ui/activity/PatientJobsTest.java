@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.AppTest;
 import com.dortano.dpccdoc.R;
+import com.dortano.dpccdoc.mvp.ui.widget.PatDetailsDialog;
 import com.baidu.ocr.sdk.OCR;
 import com.dortano.dpccdoc.app.config.Constant;
 import com.dortano.dpccdoc.mvp.model.entity.DiabetesQrCodeRequest;
@@ -245,7 +246,7 @@ public class PatientJobsTest extends AppTest {
         assertEquals(android.view.View.VISIBLE, details.findViewById(R.id.tv_tip).getVisibility());
 
         details.findViewById(R.id.ll_dialog).performClick();
-        AppDriver.idle(100);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PatDetailsDialog));
         android.widget.ImageView focus = ShadowDialog.getLatestDialog().findViewById(R.id.img_focus);
         assertEquals(R.drawable.ic_anl, shadowOf(focus.getDrawable()).getCreatedFromResId());
         focus.performClick();

@@ -94,13 +94,23 @@ public class FollowUpJobsTest extends AppTest {
         Forms.online(true);
     }
 
-    /** RegisterSearch in public-health mode (GwVisit's 新增随访) finds the patient and opens the form. */
-    private static ReturnVisitActivity openFormBySearch(GwVisitActivity gw) {
+    /** GwVisit's 新增随访: RegisterSearch in public-health mode, for a bound account. */
+    static RegisterSearchActivity followUpSearch(GwVisitActivity gw) {
         click(gw, R.id.visit_add);
         Intent search = AppDriver.awaitNext();
         assertEquals(CheckupEnum.PUBLIC_HEALTH.getCode(), search.getIntExtra("flag", -1));
         assertEquals(false, search.getBooleanExtra("notGw", true));
-        Activity found = AppDriver.start(RegisterSearchActivity.class, search);
+        return AppDriver.start(RegisterSearchActivity.class, search);
+    }
+
+    /** 管理 tab, 本年度需随访, 公卫随访, 新增随访 (the data answers gwUser/getBindedGwAccount with an account). */
+    static RegisterSearchActivity followUpSearch(MainActivity main) {
+        return followUpSearch(gwVisit(yearVisits(main)));
+    }
+
+    /** RegisterSearch in public-health mode (GwVisit's 新增随访) finds the patient and opens the form. */
+    private static ReturnVisitActivity openFormBySearch(GwVisitActivity gw) {
+        Activity found = followUpSearch(gw);
         type(found, R.id.et_search, ID_CARD);
         click(found, R.id.save_btn);
         ReturnVisitActivity form = (ReturnVisitActivity) AppDriver.followNext();

@@ -155,9 +155,7 @@ public class PatientJobsTest extends AppTest {
     public void aPhotographedIdCardIsReadAndLooksTheResidentUpForAFollowUp() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Intent fromGwVisit = new Intent(app, RegisterSearchActivity.class)
-                .putExtra("flag", CheckupEnum.PUBLIC_HEALTH.getCode()).putExtra("notGw", false);
-        RegisterSearchActivity search = AppDriver.start(RegisterSearchActivity.class, fromGwVisit);
+        RegisterSearchActivity search = FollowUpJobsTest.followUpSearch(AppDriver.mainScreen());
         search.findViewById(R.id.img_scan).performClick();
         AppDriver.idle(100);
         Intent toCamera = Steps.next();

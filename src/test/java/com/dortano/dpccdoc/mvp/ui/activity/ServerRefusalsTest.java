@@ -155,8 +155,7 @@ public class ServerRefusalsTest extends AppTest {
 
     @Test
     public void aResidentWithoutAnArchiveIsSentToCreateOne() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterSearchActivity.class).putExtra("flag", CheckupEnum.REGISTER.getCode());
-        Activity search = AppDriver.start(RegisterSearchActivity.class, intent);
+        Activity search = FollowUpJobsTest.followUpSearch(AppDriver.mainScreen());
         type(search, R.id.et_search, "110101198001011232");
         search.findViewById(R.id.save_btn).performClick();
         last("patUser/verifyPatUser", 0);

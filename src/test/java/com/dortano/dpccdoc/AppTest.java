@@ -3,6 +3,7 @@ package com.dortano.dpccdoc;
 import com.dortano.dpccdoc.app.greendao.bean.UserInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.UseInfoImp;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +48,12 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** What a test's screens posted to the main looper runs within that test, not at the start of the next one. */
+    @After
+    public void runWhatIsPosted() {
+        AppDriver.idle(100);
     }
 
     /**

@@ -68,8 +68,12 @@ public class ReturnVisitJobsTest extends AppTest {
         assertEquals(OperationRecordActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
         VisitActivity visit = AppDriver.start(VisitActivity.class, toVisit);
         assertTrue(AppDriver.waitFor(() -> calls("patUser/queryDetailPatUser").size() > 0));
-        click(visit, R.id.tv_right);
-        Intent history = AppDriver.nextStarted();
+        Intent[] opened = new Intent[1]; // 回访历史 answers once the plan has loaded
+        assertTrue(AppDriver.waitFor(() -> {
+            visit.findViewById(R.id.tv_right).performClick();
+            return (opened[0] = AppDriver.nextStarted()) != null;
+        }));
+        Intent history = opened[0];
         assertEquals(VisitHistoryActivity.class.getName(), history.getComponent().getClassName());
         VisitHistoryActivity earlier = AppDriver.start(VisitHistoryActivity.class, history);
         java.util.List<String> shown = Forms.texts(row(Forms.loaded(earlier.findViewById(R.id.recycler_view)), 0));

@@ -28,13 +28,8 @@ import com.dortano.dpccdoc.app.greendao.bean.ScreenEntry;
 import com.dortano.dpccdoc.app.greendao.daoImpl.ClientRunImp;
 import com.dortano.dpccdoc.app.greendao.daoImpl.ContentExposeImp;
 import com.dortano.dpccdoc.app.greendao.daoImpl.OfflineScreenEntryImp;
-import com.dortano.dpccdoc.mvp.model.entity.MedalGradeResponse;
-import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
-import com.dortano.dpccdoc.mvp.model.entity.ScreenAbnormalResponse;
 import com.dortano.dpccdoc.mvp.ui.activity.MainActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.OfflineScreenRecordActivity;
-import com.dortano.dpccdoc.mvp.ui.activity.ScreenResultActivity;
-import com.dortano.dpccdoc.mvp.ui.widget.ObtainMedalDialog;
 import com.dortano.dpccdoc.mvp.ui.widget.ObtainRatDialog;
 import com.dortano.dpccdoc.util.ForegroundCallbacks;
 import com.flyco.tablayout.CommonTabLayout;
@@ -53,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -160,29 +154,6 @@ public class BackgroundJobsTest extends AppTest {
         assertFalse(grade.isShowing());
         assertTrue(AppDriver.waitFor(() -> calls("dpcc-user-integral/gradeUpdateWindowTag").size() == 1));
         assertEquals("token-doctor-1", calls("gradeUpdateWindowTag").get(0).sinoAuth);
-    }
-
-    @Test
-    public void medalPopUpOfAScreeningIsMarkedAsShownOnceConfirmed() {
-        main();
-        MedalGradeResponse.MedalWindowsBean window = new MedalGradeResponse.MedalWindowsBean();
-        window.setId("m7");
-        window.setSource("SCREEN");
-        MedalGradeResponse medals = new MedalGradeResponse();
-        medals.setMedalWindows(Collections.singletonList(window));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenResultActivity.class);
-        ScreenAbnormalResponse result = new ScreenAbnormalResponse();
-        result.setIsDiagnosis("1");
-        intent.putExtra("ScreenAbnormalResponse", result);
-        intent.putExtra("request", new PersonalRequest());
-        intent.putExtra("MedalGradeResponse", medals);
-        AppDriver.start(ScreenResultActivity.class, intent);
-
-        Dialog medal = shown(ObtainMedalDialog.class);
-        medal.findViewById(R.id.tv_sure).performClick();
-        assertFalse(medal.isShowing());
-        assertTrue(AppDriver.waitFor(() -> calls("dpcc-user-integral/medalUpdateWindowTag").size() == 1));
-        assertEquals("m7", calls("medalUpdateWindowTag").get(0).query.get("id"));
     }
 
     /** On a phone's screen the rows under the classroom's header are counted as seen once the list loads. */

@@ -49,6 +49,7 @@ import com.dortano.dpccdoc.mvp.model.entity.IndexBean;
 import com.dortano.dpccdoc.mvp.model.entity.IndexTimeBean;
 import com.dortano.dpccdoc.mvp.model.entity.LastScreenDetailResponse;
 import com.dortano.dpccdoc.mvp.model.entity.MedalGradeResponse;
+import com.dortano.dpccdoc.mvp.model.enums.MedalTypeEnum;
 import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.model.entity.OrganizationRequest;
 import com.dortano.dpccdoc.mvp.model.entity.PatResponse;
@@ -362,6 +363,8 @@ public class ScreenEntryActivity extends BaseActivity<ScreenEntryPresenter> impl
             mPresenter.getScreenDetail(patientId, this);
             mPresenter.getUserInfoById(patientId, this);
             mPresenter.covidStatus(patientId, this);
+            // A screening medal still to be shown is handed to the result screen.
+            mPresenter.medalGradeWindow(this, MedalTypeEnum.SCREEN.name());
         }
         tvCovidTitle.setOnClickListener(v -> startActivity(new Intent(this, NewCovidStatusActivityActivity.class)
                 .putExtra("patientId", patientId)

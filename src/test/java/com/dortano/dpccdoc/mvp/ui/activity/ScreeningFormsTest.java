@@ -3,6 +3,7 @@ package com.dortano.dpccdoc.mvp.ui.activity;
 import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningJobsTest.last;
 import static com.dortano.dpccdoc.mvp.ui.activity.ScreeningJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.dortano.dpccdoc.app.greendao.bean.DeviceInfo;
 import com.dortano.dpccdoc.app.greendao.daoImpl.BindDeviceImp;
 import com.dortano.dpccdoc.mvp.model.entity.PersonalRequest;
 import com.dortano.dpccdoc.mvp.model.entity.ScreenAbnormalResponse;
+import com.dortano.dpccdoc.mvp.ui.widget.ObtainMedalDialog;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.google.gson.JsonElement;
@@ -25,8 +27,10 @@ import com.google.gson.JsonObject;
 import com.jess.arms.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 public class ScreeningFormsTest extends AppTest {
 
     static final String METER = "AA:BB:CC:DD:EE:01";
+
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
     @BeforeClass
     public static void data() {
@@ -117,6 +124,24 @@ public class ScreeningFormsTest extends AppTest {
         assertEquals("空腹", response.getTimeCodeName());
         assertEquals("张三", ((PersonalRequest) result.getSerializableExtra("request")).getName());
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void aScreeningMedalShowsOnTheResultAndIsMarkedShownOnceConfirmed() throws java.io.IOException {
+        PatientJobsTest.answer(answers, "sino-medical-interface/dpcc-user-integral/medalGradeWindow",
+                "{\"medalWindows\": [{\"id\": \"m7\", \"source\": \"SCREEN\"}]}");
+        Activity entry = entry();
+        assertEquals("SCREEN", last("dpcc-user-integral/medalGradeWindow", 0).query.get("medalType"));
+        glucose(6.1f);
+        fill(entry);
+        entry.findViewById(R.id.save_btn).performClick();
+        assertTrue(AppDriver.followNext() instanceof ScreenResultActivity);
+
+        Dialog medal = shownWith(R.id.tv_sure);
+        assertTrue(medal instanceof ObtainMedalDialog);
+        medal.findViewById(R.id.tv_sure).performClick();
+        assertFalse(medal.isShowing());
+        assertEquals("m7", last("dpcc-user-integral/medalUpdateWindowTag", 0).query.get("id"));
     }
 
     /** The showing dialog that has the view, waiting for it (a loading dialog may be showing meanwhile). */

@@ -439,6 +439,8 @@ public class DeviceJobsTest extends AppTest {
     static Activity addDevice() {
         useData("F_devices/qr_off");
         grant(NewPermissionUtil.getBluetoothPermissions());
+        // the meters' tab scans at once, which takes the location permissions
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MyDeviceActivity my = myDevices();
         assertTrue(AppDriver.waitFor(() -> my.findViewById(R.id.add_btn).getVisibility() == View.VISIBLE));
         my.findViewById(R.id.add_btn).performClick();

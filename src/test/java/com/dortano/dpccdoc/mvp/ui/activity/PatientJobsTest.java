@@ -244,8 +244,10 @@ public class PatientJobsTest extends AppTest {
         assertEquals(android.view.View.VISIBLE, details.findViewById(R.id.tv_tip).getVisibility());
 
         details.findViewById(R.id.ll_dialog).performClick();
-        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PatDetailsDialog));
-        android.widget.ImageView focus = ShadowDialog.getLatestDialog().findViewById(R.id.img_focus);
+        android.app.Dialog[] more = new android.app.Dialog[1]; // a loading dialog may come after it
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> (more[0] = d) instanceof PatDetailsDialog && d.isShowing())));
+        android.widget.ImageView focus = more[0].findViewById(R.id.img_focus);
         assertEquals(R.drawable.ic_anl, shadowOf(focus.getDrawable()).getCreatedFromResId());
         focus.performClick();
         assertTrue(AppDriver.waitFor(() -> !calls("patUser/focusOpr").isEmpty()));

@@ -171,7 +171,7 @@ public class ScreeningFormsTest extends AppTest {
         entry.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(300);
 
-        assertEquals("血糖值不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("血糖值不能为空")); // screens of earlier classes may toast meanwhile
         assertEquals(saved, calls("patient-screen/screen").size());
     }
 

@@ -4,7 +4,6 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.dortano.dpccdoc.app.BaseObserver;
 import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
-import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.model.entity.SurveyBean;
 
 import java.util.List;
@@ -16,13 +15,11 @@ public interface SurveyQuestionContract {
     interface View extends IView {
         void queryFinishedList(HttpResponse<List<SurveyBean>> response);
         void fail(HttpResponse<List<SurveyBean>> response);
-        void sendSms(HttpResponse<NoDataRespose> response);
 
     }
     interface Model extends IModel {
         void queryFinishedList(BaseObserver<HttpResponse<List<SurveyBean>>> observer,
                 String patId);
-        void sendSms(BaseObserver<HttpResponse<NoDataRespose>> observer, String checkCode);
 
     }
 }

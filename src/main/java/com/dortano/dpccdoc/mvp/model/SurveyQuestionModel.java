@@ -11,7 +11,6 @@ import com.dortano.dpccdoc.app.config.Constant;
 import com.dortano.dpccdoc.mvp.contract.SurveyQuestionContract;
 import com.dortano.dpccdoc.mvp.model.api.service.HomeService;
 import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
-import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.model.entity.SurveyBean;
 import com.dortano.dpccdoc.util.RxUtils;
 
@@ -42,12 +41,6 @@ public class SurveyQuestionModel extends BaseModel implements SurveyQuestionCont
         Observable<HttpResponse<List<SurveyBean>>> httpResponseObservable = mRepositoryManager.obtainRetrofitService(HomeService.class).queryFinishedList(Constant.getToken(),questionnaireQuarter);
         // just(...).flatMap(x -> x) emits the inner observable's items. The same baseObserver is
         // given to RxUtils.apply and subscribed.
-        RxUtils.apply(Observable.just(httpResponseObservable).flatMap(x -> x), baseObserver).subscribe(baseObserver);
-    }
-
-    @Override
-    public void sendSms(BaseObserver<HttpResponse<NoDataRespose>> baseObserver, String checkCode) {
-        Observable<HttpResponse<NoDataRespose>> httpResponseObservable = mRepositoryManager.obtainRetrofitService(HomeService.class).sendSms(Constant.getToken(), checkCode);
         RxUtils.apply(Observable.just(httpResponseObservable).flatMap(x -> x), baseObserver).subscribe(baseObserver);
     }
 

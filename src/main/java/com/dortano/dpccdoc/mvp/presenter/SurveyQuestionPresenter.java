@@ -10,7 +10,6 @@ import com.jess.arms.mvp.BasePresenter;
 import com.dortano.dpccdoc.app.BaseObserver;
 import com.dortano.dpccdoc.mvp.contract.SurveyQuestionContract;
 import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
-import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.model.entity.SurveyBean;
 import com.dortano.dpccdoc.util.ToastUtils;
 
@@ -56,23 +55,6 @@ public class SurveyQuestionPresenter extends BasePresenter<SurveyQuestionContrac
                 ToastUtils.showShortToast(baseActivity, msg);
             }
         }, patId);
-    }
-
-    /**
-     * 发送短信
-     */
-    public void sendSms(BaseActivity baseActivity, String checkCode) {
-        mModel.sendSms(new BaseObserver<HttpResponse<NoDataRespose>>(mErrorHandler, baseActivity, this, false) {
-            @Override
-            public void onSuccess(HttpResponse<NoDataRespose> httpResponse) {
-                mRootView.sendSms(httpResponse);
-            }
-
-            @Override
-            public void onError(int code, HttpResponse<NoDataRespose> httpResponse, String msg) {
-                ToastUtils.showShortToast(baseActivity, msg);
-            }
-        }, checkCode);
     }
 
     @Override

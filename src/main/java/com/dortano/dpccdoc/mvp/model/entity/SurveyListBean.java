@@ -2,6 +2,7 @@ package com.dortano.dpccdoc.mvp.model.entity;
 
 public class SurveyListBean {
     private String age;
+    private String checkCode;
     private String docName;
     private String patientId;
     private String patientName;
@@ -13,6 +14,14 @@ public class SurveyListBean {
 
     public void setAge(String age) {
         this.age = age;
+    }
+
+    public String getCheckCode() {
+        return checkCode;
+    }
+
+    public void setCheckCode(String checkCode) {
+        this.checkCode = checkCode;
     }
 
     public String getDocName() {

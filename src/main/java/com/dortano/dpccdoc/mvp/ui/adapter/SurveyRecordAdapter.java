@@ -54,6 +54,5 @@ public class SurveyRecordAdapter extends QuickAdapter<SurveyBean> {
         } else {
             helper.setText(R.id.tv_complete, item.getCompleteUserName());
         }
-        helper.addOnClickListener(R.id.tv_send_sms);
     }
 }

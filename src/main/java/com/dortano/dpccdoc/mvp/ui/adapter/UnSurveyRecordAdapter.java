@@ -44,6 +44,8 @@ public class UnSurveyRecordAdapter extends QuickAdapter<SurveyListBean> {
         } else {
             helper.setVisible(R.id.tv_status, false);
         }
+        // A finished questionnaire can be sent to the patient by SMS.
+        helper.setVisible(R.id.tv_send_sms, "1".equals(type));
 
         // The status is the doctor name plus "完成" for type "1" or "标记" for type "2". An empty name
         // shows "--".
@@ -68,6 +70,7 @@ public class UnSurveyRecordAdapter extends QuickAdapter<SurveyListBean> {
         // Taps on these actions go to the host's child-click listener.
         helper.addOnClickListener(R.id.tv_unable);
         helper.addOnClickListener(R.id.tv_survey);
+        helper.addOnClickListener(R.id.tv_send_sms);
 
     }
 }

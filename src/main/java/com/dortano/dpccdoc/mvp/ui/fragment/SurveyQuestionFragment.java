@@ -22,12 +22,10 @@ import com.dortano.dpccdoc.R;
 import com.dortano.dpccdoc.di.component.DaggerSurveyQuestionComponent;
 import com.dortano.dpccdoc.mvp.contract.SurveyQuestionContract;
 import com.dortano.dpccdoc.mvp.model.entity.HttpResponse;
-import com.dortano.dpccdoc.mvp.model.entity.NoDataRespose;
 import com.dortano.dpccdoc.mvp.model.entity.SurveyBean;
 import com.dortano.dpccdoc.mvp.presenter.SurveyQuestionPresenter;
 import com.dortano.dpccdoc.mvp.ui.activity.QuestionnaireActivity;
 import com.dortano.dpccdoc.mvp.ui.adapter.SurveyRecordAdapter;
-import com.dortano.dpccdoc.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,10 +86,6 @@ public class SurveyQuestionFragment extends BaseFragment<SurveyQuestionPresenter
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
-            if (view.getId() == R.id.tv_send_sms) {
-                mPresenter.sendSms((BaseActivity) getActivity(), list.get(position).getCheckCode());
-                return;
-            }
             Intent intent = new Intent(getActivity(), QuestionnaireActivity.class);
             intent.putExtra("checkCode",list.get(position).getCheckCode());
             // QuestionnaireActivity receives the tapped row's checkCode and is started for a
@@ -142,11 +136,6 @@ public class SurveyQuestionFragment extends BaseFragment<SurveyQuestionPresenter
     @Override
     public void fail(HttpResponse<List<SurveyBean>> data) {
 
-    }
-
-    @Override
-    public void sendSms(HttpResponse<NoDataRespose> data) {
-        ToastUtils.showShortToast(getActivity(), "发送成功");
     }
 
     @Override

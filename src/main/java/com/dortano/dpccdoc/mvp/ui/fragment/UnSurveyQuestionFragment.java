@@ -146,6 +146,9 @@ public class UnSurveyQuestionFragment extends BaseFragment<UnSurveyQuestionPrese
                     });
                     surveyQuestionDialog.showDialog();
                     break;
+                case R.id.tv_send_sms:
+                    mPresenter.sendSms((BaseActivity) getActivity(), surveyListBean.getCheckCode());
+                    break;
                 case R.id.tv_survey:
                     Intent intent = new Intent(getActivity(), QuestionnaireActivity.class);
                     intent.putExtra("patientId", surveyListBean.getPatientId());

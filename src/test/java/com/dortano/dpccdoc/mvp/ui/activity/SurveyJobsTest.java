@@ -103,6 +103,11 @@ public class SurveyJobsTest extends AppTest {
         assertEquals("王医生完成", ((TextView) Steps.row(finished, 0).findViewById(R.id.tv_status)).getText().toString());
         assertEquals("--完成", ((TextView) Steps.row(finished, 1).findViewById(R.id.tv_status)).getText().toString());
         assertTrue(Steps.row(finished, 0).findViewById(R.id.tv_survey).getVisibility() != View.VISIBLE);
+
+        // a finished questionnaire is sent to the patient by SMS
+        Steps.row(finished, 0).findViewById(R.id.tv_send_sms).performClick();
+        assertTrue(AppDriver.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("c1", Steps.last(calls("patSamp/sendSms")).query.get("checkCode"));
     }
 
     @Test
@@ -134,17 +139,13 @@ public class SurveyJobsTest extends AppTest {
         assertTrue(AppDriver.waitFor(() -> calls("patSamp/report").size() > 0));
     }
 
-    /** The survey screen's 问卷记录 tab lists the finished questionnaires; a row's 发送短信 sends its SMS. */
+    /** The survey screen's 问卷记录 tab lists the finished questionnaires. */
     @Test
     public void finishedQuestionnairesTellWhoCompletedThem() {
         Activity survey = survey();
         ((ViewGroup) ((ViewGroup) survey.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(4).performClick();
         shows(survey, "张", "问卷A", "医生完成（07.01 08:30）", "问卷B", "患者自行完成");
         assertEquals("1", Steps.last(calls("patSamp/queryFinishedList")).query.get("type"));
-
-        Steps.row(shownList(survey), 0).findViewById(R.id.tv_send_sms).performClick();
-        assertTrue(AppDriver.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("c1", Steps.last(calls("patSamp/sendSms")).query.get("checkCode"));
     }
 
     /** The screening entry of the saved screening (home 正在筛查, its row), once it has the patient's COVID status. */

@@ -119,14 +119,16 @@ public class PatEducateFragment extends BaseFragment<PatEducatePresenter> implem
         refreshLayout.setEnableRefresh(false);
 
         initRecycleView();
+        // A page shown before it was created (a pager's first page) asks now.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Topics are requested only the first time the fragment becomes visible. hasRequest stops
-        // later visibility changes from repeating the request.
-        if (isVisibleToUser && !hasRequest) {
+        // Topics are requested only the first time the fragment becomes visible once created.
+        // hasRequest stops later visibility changes from repeating the request.
+        if (isVisibleToUser && !hasRequest && mPresenter != null) {
             hasRequest = true;
             //加载专题数据
             mPresenter.queryAllSpecialTopic((BaseActivity) getActivity());

@@ -265,9 +265,12 @@ public class ClassroomJobsTest extends SchoolTest {
         classroom.getView().findViewById(R.id.tv_pat_education).performClick();
         Intent start = next();
         assertEquals(PatEducationActivity.class.getName(), opened(start));
+        int asked = calls("edu/content/queryAllSpecialTopic").size();
         Activity education = AppDriver.start(PatEducationActivity.class, start);
         RecyclerView topics = education.findViewById(R.id.recyclerView_title);
         assertTrue(AppDriver.waitFor(() -> rows(topics) == 2));
+        // the first page, shown before it was created, asks for its topics too
+        assertTrue(AppDriver.waitFor(() -> calls("edu/content/queryAllSpecialTopic").size() == asked + 2));
         assertEquals("运动指导", text(row(topics, 1), R.id.tab_name));
         clickRow(topics, 1);
         assertEquals(1, ((ViewPager) education.findViewById(R.id.view_pager)).getCurrentItem());

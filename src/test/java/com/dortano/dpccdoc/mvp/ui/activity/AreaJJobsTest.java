@@ -33,6 +33,7 @@ import com.dortano.dpccdoc.util.MD5Utils;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -301,6 +302,7 @@ public class AreaJJobsTest extends AccountJobsBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's window: the rankings' header and first rows
     public void institutionAndPersonalRankingsAreListed() {
         MainActivity main = AppDriver.mainScreen();
         AppDriver.tab(main, 3);

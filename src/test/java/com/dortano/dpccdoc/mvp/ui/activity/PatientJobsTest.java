@@ -243,6 +243,7 @@ public class PatientJobsTest extends AppTest {
         assertTrue(!notice[0].isShowing());
         assertEquals(android.view.View.VISIBLE, details.findViewById(R.id.tv_tip).getVisibility());
 
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三"))); // the focus comes with the details
         details.findViewById(R.id.ll_dialog).performClick();
         android.app.Dialog[] more = new android.app.Dialog[1]; // a loading dialog may come after it
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getShownDialogs().stream()

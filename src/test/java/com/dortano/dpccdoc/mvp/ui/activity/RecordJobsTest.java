@@ -74,9 +74,7 @@ public class RecordJobsTest extends AppTest {
     public void theArchiveTimelineOpensEachRecordInItsDetailScreen() {
         PatDetailsActivity details = Steps.patientDetails(0);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
-        details.findViewById(R.id.tv_record).performClick();
-        Activity timeline = AppDriver.followNext();
-        assertTrue(timeline instanceof PatArchivesRecordActivity);
+        Activity timeline = Steps.records(details);
         RecyclerView list = timeline.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 5));
         JsonObject query = Steps.lastBody(calls("patient-doc-record/queryPatDocRecord"));

@@ -65,9 +65,7 @@ public class ReferralJobsTest extends AppTest {
     private static Activity record(int tab, int row) {
         PatDetailsActivity details = Steps.patientDetails(0);
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
-        details.findViewById(R.id.tv_record).performClick();
-        Activity records = AppDriver.followNext();
-        assertTrue(records instanceof PatArchivesRecordActivity);
+        Activity records = Steps.records(details);
         RecyclerView tabs = records.findViewById(R.id.recyclerView_title);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         Steps.row(list, row);

@@ -242,9 +242,7 @@ public class ScreeningJobsTest extends AppTest {
     @Test
     public void aTestInThePatientsArchiveShowsItsResult() {
         PatDetailsActivity details = Steps.patientDetails(0);
-        details.findViewById(R.id.tv_record).performClick();
-        Activity timeline = AppDriver.followNext();
-        assertTrue(timeline instanceof PatArchivesRecordActivity);
+        Activity timeline = Steps.records(details);
         RecyclerView records = timeline.findViewById(R.id.recycler_view);
         row(records, 0);
         int loads = calls("patient-doc-record/queryPatDocRecord").size();

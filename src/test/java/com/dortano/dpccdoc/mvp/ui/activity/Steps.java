@@ -72,6 +72,14 @@ final class Steps {
         return (PatDetailsActivity) AppDriver.followNext();
     }
 
+    /** The patient's record timeline, which the details' 档案记录 opens. */
+    static PatArchivesRecordActivity records(PatDetailsActivity details) {
+        details.findViewById(R.id.tv_record).performClick();
+        android.app.Activity records = AppDriver.followNext();
+        assertTrue(records instanceof PatArchivesRecordActivity);
+        return (PatArchivesRecordActivity) records;
+    }
+
     /** Taps the row of a list once it is shown. */
     static void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();

@@ -233,6 +233,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             mPresenter.clientCommonInfo(MainActivity.this);
             mPresenter.userActiveInfo(MainActivity.this);
             mPresenter.clientViewInfo(MainActivity.this);
+            mPresenter.selfInfo(MainActivity.this);
             setCurrentCustomer();
         }
     }

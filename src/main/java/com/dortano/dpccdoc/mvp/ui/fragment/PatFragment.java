@@ -144,7 +144,9 @@ public class PatFragment extends BaseFragment<PatPresenter> implements PatContra
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-
+        iniRecycleView();
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.autoRefresh();
     }
 
     /**

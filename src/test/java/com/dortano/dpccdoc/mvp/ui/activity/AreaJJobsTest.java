@@ -265,6 +265,9 @@ public class AreaJJobsTest extends AccountJobsBase {
     public void pointsAndGradeAreShownAndTheDrawerCardFollows() {
         MainActivity main = AppDriver.start(MainActivity.class);
         View drawer = AppDriver.drawer(main);
+        // the card is filled on the drawer's first opening
+        assertTrue(AppDriver.waitFor(() -> "320".equals(((TextView) drawer.findViewById(R.id.tv_current_score)).getText().toString())));
+        assertEquals("3枚", ((TextView) drawer.findViewById(R.id.tv_medal)).getText().toString());
         drawer.findViewById(R.id.rl_card).performClick();
         AppDriver.idle(50);
         ShadowActivity.IntentForResult toGrade = shadowOf(main).getNextStartedActivityForResult();
@@ -278,8 +281,9 @@ public class AreaJJobsTest extends AccountJobsBase {
         grade.findViewById(R.id.tv_rating_description).performClick();
         AppDriver.start(GradeDescriptionActivity.class, opened(GradeDescriptionActivity.class));
 
+        int asked = sent("dpcc-user-integral/selfInfo").size();
         shadowOf(main).receiveResult(toGrade.intent, Activity.RESULT_OK, null);
-        request("dpcc-user-integral/selfInfo");
+        assertTrue(AppDriver.waitFor(() -> sent("dpcc-user-integral/selfInfo").size() > asked));
         assertTrue(AppDriver.waitFor(() -> "3枚".equals(((TextView) drawer.findViewById(R.id.tv_medal)).getText().toString())));
         assertEquals("320", ((TextView) drawer.findViewById(R.id.tv_current_score)).getText().toString());
         assertEquals("离中级还需", ((TextView) drawer.findViewById(R.id.tv_grade_des)).getText().toString());

@@ -121,6 +121,34 @@ public class PatientJobsTest extends AppTest {
 
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's window: the tab's tiles leave the list its room
+    public void thePatientTabListsItsPatientsOpensTheirDetailsAndReloadsFromTheFilter() {
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 1);
+        android.view.View tab = null;
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.dortano.dpccdoc.mvp.ui.fragment.PatFragment) {
+                tab = fragment.getView();
+            }
+        }
+        RecyclerView list = tab.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.waitFor(() -> Forms.texts(list).contains("张三")));
+        assertEquals("共2人", ((TextView) tab.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("1", last("patUser/queryAPPCustomerPat").body.getAsJsonObject().get("current").getAsString());
+
+        Steps.tapRow(list, 1);
+        Activity details = AppDriver.followNext();
+        assertTrue(details instanceof PatDetailsActivity);
+        assertEquals("p2", details.getIntent().getStringExtra("patientId"));
+
+        int asked = calls("patUser/queryAPPCustomerPat").size();
+        tab.findViewById(R.id.image_screen).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(AppDriver.waitFor(() -> calls("patUser/queryAPPCustomerPat").size() > asked));
+        assertEquals("1", last("patUser/queryAPPCustomerPat").body.getAsJsonObject().get("current").getAsString());
+    }
+
+    @Test
     public void searchByIdCardOpensTheResidentsDetailsOrTheRegistration() {
         MainActivity main = AppDriver.mainScreen();
         SearchActivity search = residentSearch(main);

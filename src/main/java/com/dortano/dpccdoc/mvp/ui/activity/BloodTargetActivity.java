@@ -81,6 +81,7 @@ public class BloodTargetActivity extends BaseActivity<BloodTargetPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        setTitle("控制目标");
 
         rightTv.setOnClickListener(v -> {
             updateData();

@@ -214,6 +214,7 @@ public class PatientPrintLabelActivity extends BaseActivity<PatientPrintLabelPre
         patientId = getIntent().getStringExtra("patientId");
 
         tvScreenTitle.setText(DateUtils.getDate("yyyy年度")+"筛查");
+        tvCount.setText(count + "");
         llTips.setVisibility(View.GONE);
 
         if (isQiYang()) {

@@ -83,6 +83,7 @@ public class CheckPrintDialog extends BaseDialog {
             getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
         setContentView(R.layout.dialog_check_print);
+        tvCount.setText(count + "");
 
         // Only the unconfigured case sets the text. This runs once, on the first show(), using the
         // printer passed to the first showDialog.

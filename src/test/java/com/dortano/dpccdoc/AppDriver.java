@@ -54,6 +54,18 @@ public final class AppDriver {
         return false;
     }
 
+    /** The view, once laid out, if a user can see it (or scroll to it) and it has room: else fails naming it. */
+    public static <V extends View> V usable(V view) {
+        if (view.isLayoutRequested() || view.getWidth() == 0) {
+            idle(0);
+        }
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            throw new AssertionError(name + " is not shown or has no room (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        return view;
+    }
+
     public static <A extends Activity> A start(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().visible().get();
     }

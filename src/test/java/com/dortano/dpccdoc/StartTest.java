@@ -77,8 +77,8 @@ public class StartTest extends AppTest {
     }
 
     private static void fill(Activity login, String phone, String password) {
-        ((TextView) login.findViewById(R.id.login_phone_et)).setText(phone);
-        ((TextView) login.findViewById(R.id.login_psw_et)).setText(password);
+        AppDriver.usable((TextView) login.findViewById(R.id.login_phone_et)).setText(phone);
+        AppDriver.usable((TextView) login.findViewById(R.id.login_psw_et)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
     }
 

@@ -182,7 +182,7 @@ public class AreaAJobsTest extends AccountJobsBase {
 
     private static void clickEach(View parent, int[] ids, Class<?>[] screens) {
         for (int i = 0; i < ids.length; i++) {
-            parent.findViewById(ids[i]).performClick();
+            AppDriver.usable(parent.findViewById(ids[i])).performClick();
             AppDriver.idle(50);
             Intent next = AppDriver.nextStarted();
             assertEquals(screens[i].getName(), next == null ? "none at " + i : next.getComponent().getClassName());

@@ -276,7 +276,7 @@ public class DeviceJobsTest extends AppTest {
     @Test
     public void aRemarkEditedOnTheDetailsIsStored() {
         Activity details = openDetails();
-        ((TextView) details.findViewById(R.id.edt_remark)).setText("诊室一");
+        Forms.type(details, R.id.edt_remark, "诊室一");
         details.findViewById(R.id.save_btn).performClick();
 
         assertEquals("诊室一", BindDeviceImp.getDataByMac("AABBCCDDEE05").getRemark());
@@ -340,13 +340,13 @@ public class DeviceJobsTest extends AppTest {
         Activity details = AppDriver.start(DeviceDetailsActivity.class, next());
         TextView remark = details.findViewById(R.id.edt_remark);
         assertEquals("诊室二", remark.getText().toString());
-        remark.setText("");
+        Forms.type(details, R.id.edt_remark, "");
         details.findViewById(R.id.save_btn).performClick();
         assertEquals("请填写备注", ShadowToast.getTextOfLatestToast());
         assertTrue(calls("bluetooth-getway/updateDevice").isEmpty());
 
         AppDriver.idle(2100);
-        remark.setText("诊室三");
+        Forms.type(details, R.id.edt_remark, "诊室三");
         details.findViewById(R.id.save_btn).performClick();
         assertTrue(AppDriver.waitFor(details::isFinishing));
         JsonObject body = last("bluetooth-getway/updateDevice").body.getAsJsonObject();

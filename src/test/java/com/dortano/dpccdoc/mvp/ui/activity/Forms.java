@@ -20,7 +20,7 @@ final class Forms {
     }
 
     static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        AppDriver.usable((TextView) activity.findViewById(id)).setText(text);
     }
 
     static String text(Activity activity, int id) {
@@ -29,7 +29,7 @@ final class Forms {
 
     static void click(Activity activity, int... ids) {
         for (int id : ids) {
-            activity.findViewById(id).performClick();
+            AppDriver.usable(activity.findViewById(id)).performClick();
             AppDriver.idle(30);
         }
     }

@@ -75,7 +75,7 @@ public class HealthJobsTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        activity.findViewById(viewId).performClick();
+        AppDriver.usable(activity.findViewById(viewId)).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 

@@ -82,7 +82,7 @@ public class PrintJobsTest extends AppTest {
         Activity bind = AppDriver.followNext();
         assertTrue(bind instanceof BindPrintActivity);
         assertEquals(1, calls("cloud-printer/isHaveBindRecord").size());
-        TextView number = bind.findViewById(R.id.edt_number);
+        TextView number = AppDriver.usable(bind.findViewById(R.id.edt_number));
         assertEquals("0086001", number.getText().toString());
         assertFalse(number.isEnabled());
         ((RadioButton) bind.findViewById(R.id.r_btn_size1)).setChecked(true);
@@ -102,7 +102,7 @@ public class PrintJobsTest extends AppTest {
         signIn();
         Activity add = addDevice();
         assertTrue(AppDriver.waitFor(() -> add.findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE));
-        ((TextView) add.findViewById(R.id.edt_number)).setText("GP-2002");
+        Forms.type(add, R.id.edt_number, "GP-2002");
         ((RadioButton) add.findViewById(R.id.r_btn_size2)).setChecked(true);
         add.findViewById(R.id.save_btn).performClick();
 
@@ -119,7 +119,7 @@ public class PrintJobsTest extends AppTest {
         signIn();
         int binds = calls("cloud-printer/bindPrinter").size();
         Activity add = addDevice();
-        ((TextView) add.findViewById(R.id.edt_number)).setText("GP-2002");
+        Forms.type(add, R.id.edt_number, "GP-2002");
         add.findViewById(R.id.save_btn).performClick();
         AppDriver.idle(300);
 
@@ -131,7 +131,7 @@ public class PrintJobsTest extends AppTest {
     public void printerSettingShowsTheBoundPrinterSavesItAndOpensTheNetworkTest() {
         signIn();
         Activity setting = printerSetting();
-        TextView number = setting.findViewById(R.id.edt_number);
+        TextView number = AppDriver.usable(setting.findViewById(R.id.edt_number));
         assertTrue(AppDriver.waitFor(() -> "GP-1001".contentEquals(number.getText())));
         assertEquals("二维码（40x20mm）", ((TextView) setting.findViewById(R.id.tv_type)).getText().toString());
         setting.findViewById(R.id.save_btn).performClick();

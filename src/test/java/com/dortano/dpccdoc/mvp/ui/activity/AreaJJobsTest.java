@@ -316,8 +316,8 @@ public class AreaJJobsTest extends AccountJobsBase {
         BackendServer.Call list = request("rank/customerRankList");
         assertEquals("2001", field(list, "rankCustomerId"));
         assertEquals("430100", field(list, "rankRootCustomerId"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(ranks).contains("15次筛查   4次就诊登记   3次回访")));
         assertTrue(AppDriver.texts(ranks).contains("40"));
-        assertTrue(AppDriver.texts(ranks).contains("15次筛查   4次就诊登记   3次回访"));
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) ranks.findViewById(R.id.tab_layout)).getChildAt(0);
         tabs.getChildAt(1).performClick();

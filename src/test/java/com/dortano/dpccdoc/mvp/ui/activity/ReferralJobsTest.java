@@ -202,6 +202,7 @@ public class ReferralJobsTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's window: the labelled details leave the handling list its rows
     public void anIncomingReferralIsAnsweredWithThePatientsWill() {
         Activity opened = referralHandling(0, "转诊处理");
         assertTrue(opened instanceof TreatReferralActivity);

@@ -129,6 +129,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's window: the labelled counts leave the doctors' list its rows
     public void theCentresProgressShowsEachDoctorsCount() {
         Activity survey = survey();
         survey.findViewById(R.id.tv_right).performClick();

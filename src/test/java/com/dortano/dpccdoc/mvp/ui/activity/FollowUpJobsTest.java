@@ -345,7 +345,9 @@ public class FollowUpJobsTest extends AppTest {
         Intent toModify = AppDriver.nextStarted();
         assertEquals("v7", toModify.getStringExtra("guid"));
         ModifyFollowUpActivity modify = AppDriver.start(ModifyFollowUpActivity.class, toModify);
-        assertTrue(AppDriver.waitFor(() -> "150".equals(text(modify, R.id.tv_systolic_pressure))));
+        // the visit and the patient's name and phone come with two answers
+        assertTrue(AppDriver.waitFor(() -> "150".equals(text(modify, R.id.tv_systolic_pressure))
+                && !text(modify, R.id.tv_complete_info_phone).isEmpty()));
         type(modify, R.id.tv_systolic_pressure, "138");
         click(modify, R.id.save_btn);
         assertTrue(AppDriver.waitFor(modify::isFinishing));

@@ -105,7 +105,7 @@ public abstract class AccountJobsBase extends AppTest {
     }
 
     protected static void type(Activity screen, int id, String text) {
-        AppDriver.usable((TextView) screen.findViewById(id)).setText(text);
+        Forms.type(screen, id, text);
     }
 
     protected static void grant(String... permissions) {

@@ -125,12 +125,8 @@ public class PatientJobsTest extends AppTest {
     public void thePatientTabListsItsPatientsOpensTheirDetailsAndReloadsFromTheFilter() {
         MainActivity main = AppDriver.mainScreen();
         AppDriver.tab(main, 1);
-        android.view.View tab = null;
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.dortano.dpccdoc.mvp.ui.fragment.PatFragment) {
-                tab = fragment.getView();
-            }
-        }
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager_container);
+        android.view.View tab = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         RecyclerView list = tab.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> Forms.texts(list).contains("张三")));
         assertEquals("共2人", ((TextView) tab.findViewById(R.id.tv_count)).getText().toString());

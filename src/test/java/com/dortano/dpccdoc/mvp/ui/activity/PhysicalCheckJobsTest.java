@@ -73,7 +73,7 @@ public class PhysicalCheckJobsTest extends AppTest {
     }
 
     static void type(Activity activity, int id, String text) {
-        AppDriver.usable((TextView) activity.findViewById(id)).setText(text);
+        Forms.type(activity, id, text);
     }
 
     static void check(Activity activity, int id) {

@@ -91,7 +91,7 @@ public class ReferralJobsTest extends AppTest {
     }
 
     private static void type(Activity screen, int id, String text) {
-        AppDriver.usable((TextView) screen.findViewById(id)).setText(text);
+        Forms.type(screen, id, text);
     }
 
     private static void shows(Activity screen, String... texts) {

@@ -184,6 +184,7 @@ public class PhysicalCheckJobsTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's window: the list shows its second row
     public void pendingVisitsOpenAReturnVisitCancelAnAppointmentAndListTheRecords() {
         UserInfo user = UseInfoImp.getUserInfo();
         user.setCustomerType("3");

@@ -40,6 +40,7 @@ public class BaseDialog extends Dialog {
         if (window == null) {
             return;
         }
+        window.getDecorView(); // the window's decor is made now, so a later setContentView keeps this size
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         WindowManager.LayoutParams params = window.getAttributes();

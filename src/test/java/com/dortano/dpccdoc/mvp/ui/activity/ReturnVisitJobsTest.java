@@ -80,7 +80,10 @@ public class ReturnVisitJobsTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("第1次 2026.11.10") && shown.contains("号码无效，暂停管理"));
         assertEquals("p100", last("patient-visit/visitHistory").get("patientId").getAsString());
 
-        click(visit, R.id.oder_no);
+        click(visit, R.id.oder_certain); // 是: the appointment, not the cancel reasons
+        assertFalse(visit.findViewById(R.id.recycler_view).isShown()); // in ll_cancel_layout
+        click(visit, R.id.oder_no); // 否: the cancel reasons, not the appointment
+        assertFalse(visit.findViewById(R.id.ll_oder_date).isShown()); // in ll_layout_adjust
         row(visit.findViewById(R.id.recycler_view), 1).performClick();
         click(visit, R.id.add_btn);
         MaterialDialog confirm = null;

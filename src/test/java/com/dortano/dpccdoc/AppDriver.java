@@ -84,10 +84,12 @@ public final class AppDriver {
         return main;
     }
 
-    /** Taps the main screen's tab: 0 工作, 1 管理, 2 课堂, 3 我的. */
-    public static void tab(MainActivity main, int index) {
+    /** Taps the main screen's tab (0 工作, 1 管理, 2 课堂, 3 我的) and returns its page. */
+    public static View tab(MainActivity main, int index) {
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(index).performClick();
         idle(200);
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager_container);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
     /** Opens the main screen's drawer as a user does (the doctor's picture on the 工作 tab) and returns its panel. */

@@ -10,9 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dortano.dpccdoc.AppDriver;
 import com.dortano.dpccdoc.R;
@@ -40,9 +38,7 @@ public class AreaIJobsTest extends AccountJobsBase {
     /** The 我的 tab's page, tapped on the main screen. */
     private static View mine() {
         MainActivity main = AppDriver.mainScreen();
-        AppDriver.tab(main, 3);
-        ViewPager pager = main.findViewById(R.id.viewPager_container);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        return AppDriver.tab(main, 3);
     }
 
     /** The notice categories, opened from the 我的 tab. */

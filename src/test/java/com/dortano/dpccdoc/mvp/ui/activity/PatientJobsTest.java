@@ -124,9 +124,7 @@ public class PatientJobsTest extends AppTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's window: the tab's tiles leave the list its room
     public void thePatientTabListsItsPatientsOpensTheirDetailsAndReloadsFromTheFilter() {
         MainActivity main = AppDriver.mainScreen();
-        AppDriver.tab(main, 1);
-        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager_container);
-        android.view.View tab = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        android.view.View tab = AppDriver.tab(main, 1);
         RecyclerView list = tab.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.waitFor(() -> Forms.texts(list).contains("张三")));
         assertEquals("共2人", ((TextView) tab.findViewById(R.id.tv_count)).getText().toString());

@@ -19,9 +19,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -429,9 +427,7 @@ public class DeviceJobsTest extends AppTest {
     /** 我的 tab's device row opens MyDevice, as a user reaches it from the main screen. */
     static MyDeviceActivity myDevices() {
         MainActivity main = AppDriver.mainScreen();
-        AppDriver.tab(main, 3);
-        ViewPager pager = main.findViewById(R.id.viewPager_container);
-        ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.ll_device).performClick();
+        AppDriver.tab(main, 3).findViewById(R.id.ll_device).performClick();
         return (MyDeviceActivity) AppDriver.followNext();
     }
 

@@ -17,9 +17,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.dortano.dpccdoc.AppDriver;
@@ -202,9 +200,7 @@ public class ExamJobsTest extends SchoolTest {
     public void myCertificatesOpenAnIssuedOneAndIssueAnotherUnderTheNameEntered() {
         signIn();
         MainActivity main = AppDriver.mainScreen();
-        AppDriver.tab(main, 3);
-        ViewPager pager = main.findViewById(R.id.viewPager_container);
-        ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.ll_certificate).performClick();
+        AppDriver.tab(main, 3).findViewById(R.id.ll_certificate).performClick();
         Intent start = next();
         assertEquals(AchievementActivity.class.getName(), opened(start));
         Activity list = AppDriver.start(AchievementActivity.class, start);

@@ -75,7 +75,8 @@ public class DeviceJobsTest extends AppTest {
 
         Activity screen = myDevices();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(screen).contains("佳博GP-SDE22云打印机（50x30 mm）")
-                && AppDriver.texts(screen).contains("三诺安稳+Air"))); // the printer and the meter come in apart
+                && AppDriver.texts(screen).contains("三诺安稳+Air") // the printer and the meter come in apart
+                && AppDriver.texts(screen).contains("扫码关联"))); // and the add button's word in its own reply
         List<String> texts = AppDriver.texts(screen);
         assertTrue(texts.contains("三诺安稳+Air") && texts.contains("DP码：DP0001") && texts.contains("扫码关联"));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_empty).getVisibility());

@@ -57,7 +57,8 @@ public class ArchiveJobsTest extends AppTest {
     public void anUnknownResidentGetsAnArchiveWithTheChosenOwner() {
         AddArchivesActivity form = openForm();
         TextView name = form.findViewById(R.id.tv_complete_info_name);
-        assertTrue(AppDriver.waitFor(() -> "赵六".contentEquals(name.getText())));
+        assertTrue(AppDriver.waitFor(() -> "赵六".contentEquals(name.getText()) // the owner row comes in its own reply
+                && form.findViewById(R.id.ll_manage_layout).getVisibility() == View.VISIBLE));
         assertEquals("13900000002", ((TextView) form.findViewById(R.id.tv_oneself_phone)).getText().toString());
         assertTrue(((RadioButton) form.findViewById(R.id.diabetes_no)).isChecked());
         assertEquals("430102195503150029", Steps.last(calls("patUser/queryGWInfo")).query.get("idCard"));

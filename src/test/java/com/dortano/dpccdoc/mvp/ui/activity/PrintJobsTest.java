@@ -293,7 +293,9 @@ public class PrintJobsTest extends AppTest {
         for (DeviceInfo printer : printers) {
             BindDeviceImp.bindDevide(printer);
         }
-        Steps.patientDetails(0).findViewById(R.id.ll_print).performClick();
+        PatDetailsActivity details = Steps.patientDetails(0);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(details).contains("张三")));
+        details.findViewById(R.id.ll_print).performClick();
         Activity print = AppDriver.followNext();
         assertTrue(print instanceof PatientPrintLabelActivity);
         return print;

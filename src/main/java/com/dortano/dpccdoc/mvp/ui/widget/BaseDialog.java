@@ -34,13 +34,14 @@ public class BaseDialog extends Dialog {
         ButterKnife.bind(this);
     }
 
-    /** Centres the dialog, at 85% of the width of the activity's screen. */
+    /** Centres the dialog, at 85% of the width of the activity's screen, on a clear ground. */
     public void setViewLocation(Activity activity) {
         Window window = getWindow();
         if (window == null) {
             return;
         }
         window.getDecorView(); // the window's decor is made now, so a later setContentView keeps this size
+        window.setBackgroundDrawableResource(android.R.color.transparent); // this width keeps the screen's edges free
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         WindowManager.LayoutParams params = window.getAttributes();

@@ -134,6 +134,10 @@ public final class BleConnection implements BleConnectionHost {
      * reflection failure, including a platform without that overload, returns false.
      */
     public final boolean connectGatt(Context context, BluetoothDevice device, GattCallback gattCallback) {
+        if (this.gatt != null && !this.gatt.getDevice().getAddress().equals(device.getAddress())) {
+            this.gatt.close();
+            this.gatt = null;
+        }
         if (this.gatt == null) {
             try {
                 Method connectGatt = device.getClass().getMethod("connectGatt", android.content.Context.class, boolean.class, android.bluetooth.BluetoothGattCallback.class, int.class);

@@ -47,10 +47,15 @@ public final class MeasureSession {
 			// before the reading.
 			if (content.contains("5125") && content.contains("A5")) {
 				String timeFlag = "";
+				// The marker plus the packed time needs 12 hex digits. A shorter or reversed span
+				// returns and waits for more data.
+				if (content.lastIndexOf("A5") - content.lastIndexOf("5125") < 12) {
+					Log.e("BleLog", "BleLog:updata()-数据长度不足");
+					return;
+				}
 				try {
 					// Bytes are counted from the marker, and results[2..5] hold the packed time.
-					// An "A5" before the marker, or fewer than six bytes, throws and leaves time
-					// at 0.
+					// A value that fails to parse throws and leaves time at 0.
 					timeFlag = content.substring(content.lastIndexOf("5125"), content.lastIndexOf("A5"));
 					int[] results = new int[timeFlag.length() / 2];
 					for (int k = 0, j = 0; k < timeFlag.length(); k += 2, j++) {

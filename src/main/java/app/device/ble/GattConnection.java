@@ -161,6 +161,7 @@ public class GattConnection implements BleConnection {
         }
         connectRequested.set(true);
         state.set(DeviceState.CONNECTING);
+        closeGatt();
         this.device = device;
         this.gatt = device.connectGatt(client.getContext(), autoConnect, gattCallback);
     }

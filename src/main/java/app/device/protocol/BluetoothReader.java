@@ -175,7 +175,7 @@ public class BluetoothReader {
                     offset_1 += l3;
                 }
                 try {
-                    String out = new String(pName, "UTF16-LE");
+                    String out = new String(pName, "UTF-16LE");
                     out = new String(out.getBytes("UTF-8"));
                     if (out.length() < 128) {
                         return 1;

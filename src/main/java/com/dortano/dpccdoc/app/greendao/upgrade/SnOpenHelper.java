@@ -38,10 +38,11 @@ public class SnOpenHelper extends DaoMaster.OpenHelper {
                     sqlEntry.onUpgrade(db);
                 }
             } catch (Exception e) {
-                // A failed step is only logged. The loop goes on, and the database is still marked
-                // newVersion afterwards.
+                // A failed step is logged and rethrown, so the upgrade is rolled back and the
+                // database keeps its old version.
                 e.printStackTrace();
                 Log.e(SnOpenHelper.class.getSimpleName(), "--------数据库升级失败 from " + i + " to " + (i + 1) + e.getMessage());
+                throw new RuntimeException(e);
             }
         }
     }

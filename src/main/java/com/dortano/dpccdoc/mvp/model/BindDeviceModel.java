@@ -66,7 +66,7 @@ public class BindDeviceModel extends BaseModel implements BindDeviceContract.Mod
     @Override
     public void getByParentCode(String parentCode, BaseObserver<HttpResponse<NoDataRespose>> baseObserver) {
         RxUtils.apply(Observable.just(mRepositoryManager.obtainRetrofitService(PersonalService.class).
-                getByParentCode(Constant.getToken(), "android")).flatMap(observable -> observable), baseObserver)
+                getByParentCode(Constant.getToken(), parentCode)).flatMap(observable -> observable), baseObserver)
                 .subscribe(baseObserver);
     }
 

@@ -349,7 +349,7 @@ public class DiagnosisDetailsNewResponse extends HttpResponse<DiagnosisDetailsNe
      * Nested type owned by this class. The same-named class inside DiagnosisDetailsOldResponse is
      * a different type, and one cannot be assigned to the other.
      */
-    public static class DiagnosisInfo {
+    public static class DiagnosisInfo implements Serializable {
         private String diagnosisResult;
 
         public String getDiagnosisResult() {
@@ -365,7 +365,7 @@ public class DiagnosisDetailsNewResponse extends HttpResponse<DiagnosisDetailsNe
      * Plain holder with no checks. List fields keep the caller's reference, and fields never set
      * stay null.
      */
-    public static class TreatmentInfoBean {
+    public static class TreatmentInfoBean implements Serializable {
         /**
          * 入院日期
          */
@@ -499,7 +499,7 @@ public class DiagnosisDetailsNewResponse extends HttpResponse<DiagnosisDetailsNe
      * Field names keep their underscores and m_ prefix as they stand. Renaming a field here also
      * renames accessors such as getM_diagnosisTime that callers use.
      */
-    public static class ExtInfo {
+    public static class ExtInfo implements Serializable {
         /**
          * Blood sugar readings are Strings, so no unit or range is enforced here.
          */
@@ -556,7 +556,7 @@ public class DiagnosisDetailsNewResponse extends HttpResponse<DiagnosisDetailsNe
      * Carries only inCustomerName. It is a separate type from the same-named class in
      * DiagnosisDetailsOldResponse.
      */
-    public static class TreatmentransferInfo {
+    public static class TreatmentransferInfo implements Serializable {
         private String inCustomerName;
 
         public String getInCustomerName() {

@@ -265,7 +265,7 @@ public class DiagnosisDetailsResponse extends HttpResponse<List<DiagnosisDetails
      * Declared static so it can be created without an enclosing DiagnosisDetailsResponse. An inner
      * class would tie every instance to an outer one.
      */
-    public static class DiagnosisInfoBean {
+    public static class DiagnosisInfoBean implements Serializable {
 
         /**
          * This is free text with no enumeration, so comparisons must match the exact string.
@@ -2842,7 +2842,7 @@ public class DiagnosisDetailsResponse extends HttpResponse<List<DiagnosisDetails
      * The m_ prefix is part of the names. Introspection yields the properties m_diagnosisResult
      * and m_diagnosisTime, matching the fields, so accessors and fields must be renamed together.
      */
-    public static class ExtBean {
+    public static class ExtBean implements Serializable {
 
         private String m_diagnosisResult;
         /**
@@ -2872,7 +2872,7 @@ public class DiagnosisDetailsResponse extends HttpResponse<List<DiagnosisDetails
      * them. All targets and times are kept as text, so nothing here parses, compares or validates
      * them.
      */
-    public static class TreatmentInfoBean {
+    public static class TreatmentInfoBean implements Serializable {
 
         /**
          * These ids are stored apart from the outer docName and nurseName. Nothing here checks
@@ -3016,7 +3016,7 @@ public class DiagnosisDetailsResponse extends HttpResponse<List<DiagnosisDetails
      * its own type. detectionTime, curStatus and itemExt are Object, and itemValue is unparsed
      * text.
      */
-    public static class BloodSugarBean {
+    public static class BloodSugarBean implements Serializable {
 
         private String itemName;
         private String uploadType;
@@ -3087,7 +3087,7 @@ public class DiagnosisDetailsResponse extends HttpResponse<List<DiagnosisDetails
      * This holds a single reading shaped like BloodSugarBean but is a distinct type, so one cannot
      * be assigned to the other. The Object-typed fields need a type check before casting.
      */
-    public static class FastKeyBean {
+    public static class FastKeyBean implements Serializable {
 
         private String itemName;
         private String uploadType;

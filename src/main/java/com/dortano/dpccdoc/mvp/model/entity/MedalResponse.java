@@ -75,7 +75,7 @@ public class MedalResponse implements Serializable {
     /**
      * One MedalBean per category. Any of the three stays null when not set.
      */
-    public static class CurMedalInfoBean {
+    public static class CurMedalInfoBean implements Serializable{
         private MedalBean REGISTER;
         private MedalBean SCREEN;
         private MedalBean FOLLOW_UP;

@@ -86,7 +86,7 @@ public class RegisterBean implements Serializable {
     /**
      * Each nerve check result is free text and stays null until set.
      */
-    public static class NerveScreeningBean {
+    public static class NerveScreeningBean implements Serializable {
         //踝关节反射
         private String ankleReflex;
         //麻木/刺痛感

@@ -44,7 +44,7 @@ public enum CheckEnum {
 
     // 血糖自测
     blood_sugar_fasting(ItemKindEnum.blood_sugar,"blood_sugar_fasting","空腹血糖","4.4~7.0","4.4~7.0","mmol/L","t_health_doc_blood_sugar_check_data"),
-    blood_sugar_non_fasting(ItemKindEnum.blood_sugar,"blood_sugar_non_fasting","非空腹血糖","4.4~10.0","4.4~7.0","mmol/L","t_health_doc_blood_sugar_check_data"),
+    blood_sugar_non_fasting(ItemKindEnum.blood_sugar,"blood_sugar_non_fasting","非空腹血糖","4.4~10.0","4.4~10.0","mmol/L","t_health_doc_blood_sugar_check_data"),
     blood_sugar_morning(ItemKindEnum.blood_sugar ,"blood_sugar_morning","凌晨","4.4~10.0","4.4~10.0","mmol/L","default"),
     blood_sugar_break_fasting(ItemKindEnum.blood_sugar,"blood_sugar_break_fasting","空腹","4.4~7.0","4.4~7.0","mmol/L","default"),
     blood_sugar_break_non_fasting(ItemKindEnum.blood_sugar,"blood_sugar_break_non_fasting","早餐后","4.4~10.0","4.4~10.0","mmol/L","default"),

@@ -53,8 +53,8 @@ public enum NewLabelEnum {
     }
 
     /**
-     * Returns the constant whose code matches. Any other code, e.g. 0, falls back to
-     * NEW_DIAGNOSIS_DM, so an unknown code reads the same as 8.
+     * Returns the constant whose code matches. Any other code, e.g. 0, returns null,
+     * so an unknown code carries no label.
      */
     public static NewLabelEnum getLabelEnum(int code) {
         for (NewLabelEnum labelEnum : NewLabelEnum.values()) {
@@ -62,6 +62,6 @@ public enum NewLabelEnum {
                 return labelEnum;
             }
         }
-        return NEW_DIAGNOSIS_DM;
+        return null;
     }
 }

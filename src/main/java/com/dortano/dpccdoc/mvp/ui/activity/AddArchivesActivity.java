@@ -518,23 +518,25 @@ public class AddArchivesActivity extends BaseActivity<AddArchivesPresenter> impl
             case R.id.ll_diabetes_date://选择糖尿病确诊日期
                 // When no date has been chosen yet, the picker opens on the current month. Only
                 // year and month can be chosen, and the latest allowed is now.
-                if (TextUtils.isEmpty(diabetesDate)){
-                    diabetesDate = DateUtils.date2Str(new SimpleDateFormat("yyyy.MM"));
+                String diabetesStart = diabetesDate;
+                if (TextUtils.isEmpty(diabetesStart)){
+                    diabetesStart = DateUtils.date2Str(new SimpleDateFormat("yyyy.MM"));
                 }
                 new TimePickerUtil(this).getLongTimePickerView((date, v) -> {
                     diabetesDate = DateUtils.formatDate(date, new SimpleDateFormat("yyyy.MM"));
                     tvDiabetesDate.setText(diabetesDate);
-                }, diabetesDate, new boolean[]{true, true, false, false, false, false}, DateUtils.time_mm_dot,
+                }, diabetesStart, new boolean[]{true, true, false, false, false, false}, DateUtils.time_mm_dot,
                         "", null, Calendar.getInstance(), false);
                 break;
             case R.id.ll_hypertension_date://选择高血压确诊日期
-                if (TextUtils.isEmpty(hypertensionDate)){
-                    hypertensionDate = DateUtils.date2Str(new SimpleDateFormat("yyyy.MM"));
+                String hypertensionStart = hypertensionDate;
+                if (TextUtils.isEmpty(hypertensionStart)){
+                    hypertensionStart = DateUtils.date2Str(new SimpleDateFormat("yyyy.MM"));
                 }
                 new TimePickerUtil(this).getLongTimePickerView((date, v) -> {
                     hypertensionDate = DateUtils.formatDate(date, new SimpleDateFormat("yyyy.MM"));
                     tvHypertensionDate.setText(hypertensionDate);
-                }, hypertensionDate, new boolean[]{true, true, false, false, false, false}, DateUtils.time_mm_dot,
+                }, hypertensionStart, new boolean[]{true, true, false, false, false, false}, DateUtils.time_mm_dot,
                         "", null, Calendar.getInstance(), false);
                 break;
             default:

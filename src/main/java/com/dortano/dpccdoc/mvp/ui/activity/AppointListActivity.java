@@ -194,6 +194,9 @@ public class AppointListActivity extends BaseActivity<AppointListPresenter> impl
     public void fail() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 
     private void getData() {

@@ -153,9 +153,9 @@ public class ArchivesScreenDetailsActivity extends BaseActivity<ArchivesScreenDe
         tvConclusion.setText(StringUtil.checkEmpty(data.getScreenResult()));
         tvExplain.setText(StringUtil.checkEmpty(data.getScreenDesc()));
         tvAdvice.setText(StringUtil.checkEmpty(data.getScreenAdvice()));
-        // Takes the first character of the patient name, so the name must be non-null and at least
-        // one character long.
-        tvFirstName.setText(StringUtil.checkEmpty(data.getPatientName().substring(0, 1), ""));
+        // Takes the first character of the patient name. A missing or empty name gives an empty
+        // text.
+        tvFirstName.setText(TextUtils.isEmpty(data.getPatientName()) ? "" : StringUtil.checkEmpty(data.getPatientName().substring(0, 1), ""));
 
         //血糖的值相关
         String timeCode = "空腹血糖";

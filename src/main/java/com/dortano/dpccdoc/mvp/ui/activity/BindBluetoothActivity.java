@@ -383,7 +383,7 @@ public class BindBluetoothActivity extends BaseActivity<BindBluetoothPresenter> 
                     bindUserRequest.setDpCode(deviceQrCodeResponse.getDpCode());
                     mPresenter.deviceBindUser(bindUserRequest, this);
 
-                    DeviceInfo data = BindDeviceImp.getDataByMac(deviceQrCodeResponse.getDeviceMac());
+                    DeviceInfo data = BindDeviceImp.getDataByMac(deviceQrCodeResponse.getDeviceMac().replace(":", ""));
                     if (data != null) BindDeviceImp.deleteData(data);
 
                 } else if (status == 2) {
@@ -436,7 +436,7 @@ public class BindBluetoothActivity extends BaseActivity<BindBluetoothPresenter> 
      */
     private void setDeviceInfo(int type) {
         DeviceInfo deviceInfo = new DeviceInfo();
-        deviceInfo.setMac(deviceQrCodeResponse.getDeviceMac());//蓝牙MAC
+        deviceInfo.setMac(deviceQrCodeResponse.getDeviceMac().replace(":", ""));//蓝牙MAC
         deviceInfo.setCreateTime(DateUtils.getDate("yyyy.MM.dd"));//创建时间
         deviceInfo.setProductPictures(deviceQrCodeResponse.getProductPicUrl());//产品图片
         deviceInfo.setProductName(deviceQrCodeResponse.getProductName());//产品名称

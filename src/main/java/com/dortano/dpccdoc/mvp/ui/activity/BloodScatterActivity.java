@@ -122,7 +122,7 @@ public class BloodScatterActivity extends BaseActivity<BloodScatterPresenter> im
                 // The range is expected as "low~high". For example, "4.4~7.0" gives {4, 7},
                 // because the cast drops the fraction. Text without "~" leaves bloodStandard as it
                 // was.
-                if (idealBloodSugar.split("~").length > 1) {
+                if (idealBloodSugar != null && idealBloodSugar.split("~").length > 1) {
                     bloodStandard[0] = (int) Float.parseFloat(idealBloodSugar.split("~")[0]);
                     bloodStandard[1] = (int) Float.parseFloat(idealBloodSugar.split("~")[1]);
                 }

@@ -210,7 +210,7 @@ public class BloodTableActivity extends BaseActivity<BloodTablePresenter> implem
         if (response != null && response.getData() != null) {
             for (int i = 0; i < response.getData().size(); i++) {
                 if (response.getData().get(i).getCheckItemDataInfos() == null) {
-                    break;
+                    continue;
                 }
                 List<CheckItemDataInfosBean> k_list = new ArrayList<>();//凌晨
                 List<CheckItemDataInfosBean> l_h_list = new ArrayList<>();//早餐前

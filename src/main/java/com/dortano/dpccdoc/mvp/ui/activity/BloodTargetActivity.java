@@ -262,7 +262,7 @@ public class BloodTargetActivity extends BaseActivity<BloodTargetPresenter> impl
         SettingTargetResponse.SettingTargetInfo temp = allList.get(selectedPosition);
         float value = Float.parseFloat(text);
         if (selectedItem == 0) {//更改最小值
-            float oldHighValue = Float.parseFloat(temp.getHighValue());
+            float oldHighValue = temp.getHighValue() == null ? Float.MAX_VALUE : Float.parseFloat(temp.getHighValue());
             if (value > oldHighValue) {
                 ToastUtils.showShortToast(this, "The minimum value cannot be greater than the maximum value");
                 return;
@@ -273,7 +273,7 @@ public class BloodTargetActivity extends BaseActivity<BloodTargetPresenter> impl
             // The picker's text is stored as is, for example "8.2".
             temp.setLowValue(text);
         } else {
-            float oldLowValue = Float.parseFloat(temp.getLowValue());
+            float oldLowValue = temp.getLowValue() == null ? -Float.MAX_VALUE : Float.parseFloat(temp.getLowValue());
             if (value < oldLowValue) {
                 ToastUtils.showShortToast(this, "The maximum value cannot be less than the minimum value");
                 return;

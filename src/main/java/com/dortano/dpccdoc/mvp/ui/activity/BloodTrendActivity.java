@@ -214,12 +214,18 @@ public class BloodTrendActivity extends BaseActivity<BloodTrendPresenter> implem
                Intent intent1 = new Intent(BloodTrendActivity.this, BloodScatterActivity.class);
                // The flag is set on the same object received in the intent before each launch: "0"
                // for fasting, "1" for non-fasting.
+               if (null == responseData) {
+                   break;
+               }
                responseData.setFlag("0");
                intent1.putExtra("PatInitEnterResponse",responseData);
                startActivity(intent1);
                 break;
             case R.id.ll_un_fast://非空腹
                 Intent intent2 = new Intent(BloodTrendActivity.this, BloodScatterActivity.class);
+                if (null == responseData) {
+                    break;
+                }
                 responseData.setFlag("1");
                 intent2.putExtra("PatInitEnterResponse",responseData);
                 startActivity(intent2);
@@ -272,9 +278,10 @@ public class BloodTrendActivity extends BaseActivity<BloodTrendPresenter> implem
     public void getBloodSugarByDay(HttpResponse<BloodTrendResponse> data) {
         response = data;
         // The empty view is shown when the response, its data or the latest reading is missing.
-        // This class only ever sets it visible, never hides it.
+        // It is hidden again when a latest reading is present.
         if (null != data && null != data.getData()) {
             if (data.getData().getLatestCheckData() != null) {
+                llEmpty.setVisibility(View.GONE);
                 tvBloodValue.setText(data.getData().getLatestCheckData().getItemValue());
                 String bloodStatus = ScoreUtil.getInstance().getBloodStatus(data.getData().getLatestCheckData().getNormalRange(), data.getData().getLatestCheckData().getItemValue());
                 // "1" shows the high badge and "2" the low badge. Any other result, including

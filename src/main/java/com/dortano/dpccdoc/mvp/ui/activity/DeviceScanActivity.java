@@ -279,7 +279,7 @@ public class DeviceScanActivity extends BaseActivity<DeviceScanPresenter> implem
                         String[] split = dataBean.getPrefixName().toUpperCase().split(",");
                         for (String item : split) {
                             if (!TextUtils.isEmpty(item.trim())) {
-                                if (device.getName().toUpperCase().contains(item.toUpperCase())) {
+                                if (device.getName() != null && device.getName().toUpperCase().contains(item.toUpperCase())) {
                                     BluetoothBean dev = new BluetoothBean();
                                     dev.setAddress(device.getAddress());
                                     dev.setName(device.getName());

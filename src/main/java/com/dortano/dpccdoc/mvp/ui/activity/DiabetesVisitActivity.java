@@ -873,6 +873,16 @@ public class DiabetesVisitActivity extends BaseActivity<DiabetesVisitPresenter> 
         }
         interviewRequest.setHypoglycemicReactionCode(hypoglycemicReactionCode);
         interviewRequest.setDiabetesVisitTypeCode(visitTypeCode);
+        if (!TextUtils.isEmpty(tvGlycosylatedHemoglobin.getText())) {
+            interviewRequest.setHba1c(tvGlycosylatedHemoglobin.getText().toString().trim());
+        }
+        if (!TextUtils.isEmpty(edtDocAdvice.getText())) {
+            interviewRequest.setDoctorAdvice(edtDocAdvice.getText().toString());
+        }
+        if (!TextUtils.isEmpty(edtCheckInformation.getText())) {
+            interviewRequest.setOtherTestResult(edtCheckInformation.getText().toString());
+        }
+        drugList.clear();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 DrugList drug = new DrugList();

@@ -253,10 +253,10 @@ public class DiagnosisDetailsActivity extends BaseActivity<DiagnosisDetailsPrese
         if (data.getExt() != null && data.getExt().getM_diagnosisResult() != null) {
             // The diagnosis time is read as "yyyy-MM-dd HH:mm:ss" and shown as year-month only.
             // When the result is null, tvDmHis is left untouched.
-            if ("1".equals(data.getExt().getM_diagnosisResult()) && data.getExt().getM_diagnosisTime() != null) {
-                tvDmHis.setText("已确诊糖尿病（" +
+            if ("1".equals(data.getExt().getM_diagnosisResult())) {
+                tvDmHis.setText("已确诊糖尿病" + (data.getExt().getM_diagnosisTime() == null ? "" : "（" +
                         DateUtils.dataformat(data.getExt().getM_diagnosisTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
-                                new SimpleDateFormat("yyyy-MM"), "") + "）");
+                                new SimpleDateFormat("yyyy-MM"), "") + "）"));
             } else {
                 tvDmHis.setText("未确诊糖尿病");
             }

@@ -264,13 +264,13 @@ public class DiagnosisDetailsOldActivity extends BaseActivity<DiagnosisDetailsOl
         // When ext or its result is null, tvDmHis is left untouched rather than set to a fallback.
         if (ext != null && res.getExt().getM_diagnosisResult() != null) {
 
-            // Result "1" needs a time as well. Without one, the text falls to "not diagnosed". The
-            // time is shortened from seconds precision to year-month.
-            if ("1".equals(res.getExt().getM_diagnosisResult()) && res.getExt().getM_diagnosisTime() != null) {
-                tvDmHis.setText("已确诊糖尿病（" + DateUtils.dataformat(
+            // Result "1" is diagnosed; a time, when there is one, is shortened from seconds
+            // precision to year-month.
+            if ("1".equals(res.getExt().getM_diagnosisResult())) {
+                tvDmHis.setText("已确诊糖尿病" + (res.getExt().getM_diagnosisTime() == null ? "" : "（" + DateUtils.dataformat(
                         res.getExt().getM_diagnosisTime(),
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
-                        new SimpleDateFormat("yyyy-MM"), "") + "）");
+                        new SimpleDateFormat("yyyy-MM"), "") + "）"));
 
             } else {
                 tvDmHis.setText("未确诊糖尿病");
@@ -400,9 +400,9 @@ public class DiagnosisDetailsOldActivity extends BaseActivity<DiagnosisDetailsOl
 
         if (res.getDiagnosisInfo() != null) {
 
-            // A null diagnosisResult throws NullPointerException in this String switch. Any
-            // unlisted code shows "无".
-            switch (res.getDiagnosisInfo().getDiagnosisResult()) {
+            // A null diagnosisResult is switched on as an empty string. Any unlisted code shows
+            // "无".
+            switch (res.getDiagnosisInfo().getDiagnosisResult() == null ? "" : res.getDiagnosisInfo().getDiagnosisResult()) {
                 case "2":
                     tvHistoryDiagnosis.setText("糖尿病前期");
                     break;

@@ -236,12 +236,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         mProgressDialog.show();
         // A size above 1 means at least one real picture besides the placeholder.
         if (imageList.size() > 1) {
-            // At size 5 the placeholder has been removed and all entries are pictures; otherwise
-            // the last entry is the placeholder and is skipped. Example: 3 pictures plus
-            // placeholder gives size 4, an array of 3 and a first upload at index 2. With 5
-            // pictures the array holds 5 and the first upload is at index 4.
-            urlStrings = new String[imageList.size() == 5 ? imageList.size() : imageList.size() - 1];
-            finalI = imageList.size() == 5 ? imageList.size() - 1 : imageList.size() - 2;
+            // When the last entry has a real path the placeholder has been removed and all entries
+            // are pictures; otherwise the last entry is the placeholder and is skipped. Example: 3
+            // pictures plus placeholder gives size 4, an array of 3 and a first upload at index 2.
+            // With 5 pictures the array holds 5 and the first upload is at index 4.
+            boolean allPictures = !TextUtils.isEmpty(imageList.get(imageList.size() - 1).getRealPath());
+            urlStrings = new String[allPictures ? imageList.size() : imageList.size() - 1];
+            finalI = allPictures ? imageList.size() - 1 : imageList.size() - 2;
             uoLoadImage(finalI);
         } else {
             FeedBackRequest feedBackRequest = new FeedBackRequest();
@@ -301,6 +302,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                         if (mPresenter != null)
                             mPresenter.save(feedBackRequest, FeedbackActivity.this);
                     }
+                } else {
+                    mProgressDialog.dismiss();
                 }
                 // Disposed after the first response, so only one onNext per upload is handled.
                 disposable.dispose();

@@ -76,7 +76,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         isNewPhone = getIntent().getBooleanExtra("isNewPhone", false);
         phoneEt.setEnabled(modifyEnable);
         userInfo = UseInfoImp.getUserInfo();
-        if (!modifyEnable || isNewPhone && userInfo != null) {
+        if ((!modifyEnable || isNewPhone) && userInfo != null) {
             phoneEt.setText(userInfo.getAccount());
         }
         RxView.clicks(saveBtn)

@@ -299,8 +299,13 @@ public class GwSearchActivity extends BaseActivity<GwSearchPresenter> implements
         // load-more.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // A null or empty response clears the whole list, even on a page past the first.
+        // A null or empty response clears the whole list on page 1. Past page 1 it marks the end
+        // of the data.
         if (response == null || response.getData() == null || response.getData().size() <= 0) {
+            if (current > 1) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+                return;
+            }
 
             list.clear();
             adapter.notifyDataSetChanged();

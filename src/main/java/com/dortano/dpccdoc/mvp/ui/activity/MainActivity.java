@@ -468,6 +468,22 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         public Fragment getItem(int position) {
             return mFragments.get(position);
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager reuses the restored fragments, so the fields follow them.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                homeFragment = (HomeFragment) fragment;
+            } else if (position == 1) {
+                patFragment = (PatFragment) fragment;
+            } else if (position == 2) {
+                classroomFragment = (ClassroomFragment) fragment;
+            } else {
+                moreFragment = (MoreFragment) fragment;
+            }
+            return fragment;
+        }
     }
 
     public void openDrawer() {
@@ -600,7 +616,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     public void informationCountSuccess(HttpResponse<Integer> response) {
         // Counts above 99 show as "99+". For example, 150 gives "99+" and 7 gives "7". Zero, or no
         // response, hides both the tab dot and the drawer count.
-        if (response != null && response.getData() > 0) {
+        if (response != null && response.getData() != null && response.getData() > 0) {
             showRedCircle();
             tvNoticeNumb.setVisibility(View.VISIBLE);
             tvNoticeNumb.setText(response.getData() > 99 ? "99+" : "" + String.valueOf(response.getData()));

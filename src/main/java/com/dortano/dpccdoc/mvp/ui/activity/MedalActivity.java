@@ -213,7 +213,7 @@ public class MedalActivity extends BaseActivity<MedalPresenter> implements Medal
             switch (check) {
                 case REFERRAL:
                     //筛查
-                    setItem(imgScreen,tvScreenTitle,"筛查达人",R.drawable.ic_scxs);
+                    setItem(imgScreen,tvScreenTitle,"筛查达人",R.drawable.ic_scdr);
                     break;
                 case REGISTER://门诊招募接诊
                     setItem(imgScreen,tvScreenTitle,"接诊达人",R.drawable.ic_jzdr);

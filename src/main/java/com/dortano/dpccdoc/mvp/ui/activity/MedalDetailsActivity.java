@@ -197,10 +197,10 @@ public class MedalDetailsActivity extends BaseActivity<MedalDetailsPresenter> im
                                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
                                     new SimpleDateFormat("yyyy.MM.dd"), "") + "获得");
                         } else {
-                            tvTime.setText("当前进度" + score + "/" + titles[i].split("~")[1].split("-")[1]);
+                            tvTime.setText("当前进度" + score + "/" + titles[i].split("~")[1].replaceAll("\\D", ""));
                         }
                     } else {
-                        tvTime.setText("当前进度" + score + "/" + titles[i].split("~")[1].split("-")[1]);
+                        tvTime.setText("当前进度" + score + "/" + titles[i].split("~")[1].replaceAll("\\D", ""));
                     }
                     tvCount.setText(titles[i].split("~")[1].replace("-", ""));
                     tvTitle.setText(titles[i].split("~")[0]);

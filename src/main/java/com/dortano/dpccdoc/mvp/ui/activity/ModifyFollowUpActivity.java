@@ -1735,6 +1735,7 @@ public class ModifyFollowUpActivity extends BaseActivity<ModifyFollowUpPresenter
             interviewRequest.setTargetStapleFood(tvFoodTarget.getText().toString());
         }
 
+        drugList.clear();
         interviewRequest.setPsychologicalAdjustment(psychologicalAdjustment);
         interviewRequest.setComplianceBehavior(complianceBehavior);
         if (checkboxDiabetes.isChecked()) {
@@ -1867,6 +1868,15 @@ public class ModifyFollowUpActivity extends BaseActivity<ModifyFollowUpPresenter
 
         if (!TextUtils.isEmpty(edtRemark.getText())) {
             interviewRequest.setRemark(edtRemark.getText().toString());
+        }
+        if (!TextUtils.isEmpty(tvGlycosylatedHemoglobin.getText())) {
+            interviewRequest.setHba1c(tvGlycosylatedHemoglobin.getText().toString().trim());
+        }
+        if (!TextUtils.isEmpty(edtDocAdvice.getText())) {
+            interviewRequest.setDoctorAdvice(edtDocAdvice.getText().toString());
+        }
+        if (!TextUtils.isEmpty(edtCheckInformation.getText())) {
+            interviewRequest.setOtherTestResult(edtCheckInformation.getText().toString());
         }
 
         // The checkbox listeners keep at least one box checked, so one of these branches always

@@ -487,8 +487,10 @@ public class MyDeviceActivity extends BaseActivity<MyDevicePresenter> implements
             data.add(head7);
             adapter.notifyDataSetChanged();
             adapter.expandAll();
-        } else
+        } else {
+            adapter.notifyDataSetChanged();
             llEmpty.setVisibility(View.VISIBLE);
+        }
     }
 
     private void getGatewayData(List<BindGatewayDeviceResponse> responses) {
@@ -509,8 +511,10 @@ public class MyDeviceActivity extends BaseActivity<MyDevicePresenter> implements
             data.add(head7);
             adapter.notifyDataSetChanged();
             adapter.expandAll();
-        } else
+        } else {
+            adapter.notifyDataSetChanged();
             llEmpty.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -302,9 +302,9 @@ public class NewDiagnosisActivity extends BaseActivity<NewDiagnosisPresenter> im
         NewDiaTagRequest newDiaTagRequest = new NewDiaTagRequest();
         newDiaTagRequest.setCurrent(current + "");
         newDiaTagRequest.setSize(pageSize + "");
-        // For time "2023" the range sent is 2023-01-01 to 2023-12-30.
+        // For time "2023" the range sent is 2023-01-01 to 2023-12-31.
         newDiaTagRequest.setStartDate(time + "-01-01");
-        newDiaTagRequest.setEndDate(time + "-12-30");
+        newDiaTagRequest.setEndDate(time + "-12-31");
         UserInfo userInfo = UseInfoImp.getUserInfo();
         // The organization filter is sent only when a stored user has a non-empty org id.
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getOrgId())) {
@@ -337,8 +337,11 @@ public class NewDiagnosisActivity extends BaseActivity<NewDiagnosisPresenter> im
 
     @Override
     public void onFailure(HttpResponse<NewDiaTagResponse> newDiaTagResponseHttpResponse) {
-        // Failure only stops the indicators. The rows and the current page value are kept.
+        // Failure stops the indicators and steps a failed load-more's page back; the rows are kept.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 }

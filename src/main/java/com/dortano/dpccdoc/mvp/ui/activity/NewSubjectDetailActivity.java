@@ -194,6 +194,7 @@ public class NewSubjectDetailActivity extends BaseActivity<NewSubjectDetailPrese
                     // The first non-empty load sizes the flags to the list, all false. Later loads
                     // copy the stored flags onto the new subjects by position.
                     if (indexStatusArr!=null&&indexStatusArr.size()>0){
+                        while (indexStatusArr.size()<list.size()) indexStatusArr.add(false);
                         for (int i=0;i<list.size();i++){
                             list.get(i).setSelect(indexStatusArr.get(i));
                         }

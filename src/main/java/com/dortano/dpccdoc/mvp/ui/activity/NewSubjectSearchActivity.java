@@ -204,7 +204,7 @@ public class NewSubjectSearchActivity extends BaseActivity<NewSubjectSearchPrese
     }
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // current is advanced before the request and stays advanced if the request fails.
+        // current is advanced before the request and stepped back if the request fails.
         current++;
         getData();
     }
@@ -252,5 +252,8 @@ public class NewSubjectSearchActivity extends BaseActivity<NewSubjectSearchPrese
         // On failure the indicators stop, and the list keeps what it had.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 }

@@ -49,6 +49,10 @@ public class NoticeRecordActivity extends BaseActivity<NoticeRecordPresenter> im
     private int current = 1;
     private int pageSize = 10;
     /**
+     * True while a load-more request is pending, so a failure can step the page back.
+     */
+    private boolean loadingMore;
+    /**
      * Position of the last item sent to be marked read; saveSuccess updates this row.
      */
     private int index;
@@ -136,6 +140,7 @@ public class NoticeRecordActivity extends BaseActivity<NoticeRecordPresenter> im
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current = 1;
+        loadingMore = false;
         getDatas();
     }
 
@@ -143,6 +148,7 @@ public class NoticeRecordActivity extends BaseActivity<NoticeRecordPresenter> im
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the response is handled as a later page.
         current ++;
+        loadingMore = true;
         getDatas();
     }
     /**
@@ -183,6 +189,7 @@ public class NoticeRecordActivity extends BaseActivity<NoticeRecordPresenter> im
     @Override
     public void pageSuccess(HttpResponse<NoticeResponse> response) {
         // Both finish calls run so the spinner stops whichever gesture started the request.
+        loadingMore = false;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // A null response or null data leaves the list unchanged.
@@ -199,6 +206,10 @@ public class NoticeRecordActivity extends BaseActivity<NoticeRecordPresenter> im
 
     @Override
     public void onFailure(int code, HttpResponse<NoticeResponse> response, String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            current--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

@@ -52,6 +52,10 @@ public class OfficialNoticeRecordActivity extends BaseActivity<OfficialNoticeRec
     private int current = 1;
     private int pageSize = 10;
     /**
+     * True while a pull-up request for page current is outstanding.
+     */
+    private boolean loadingMore;
+    /**
      * Position of the most recently clicked unread item; saveSuccess marks only this position as
      * read.
      */
@@ -113,6 +117,7 @@ public class OfficialNoticeRecordActivity extends BaseActivity<OfficialNoticeRec
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advances the page before the request; current then names the page being fetched.
         current++;
+        loadingMore = true;
         getDatas();
     }
 
@@ -157,6 +162,7 @@ public class OfficialNoticeRecordActivity extends BaseActivity<OfficialNoticeRec
     @Override
     public void dpccMsgPage(HttpResponse<NoticeResponse> data) {
         // Both indicators are stopped on every response; a null body leaves the list unchanged.
+        loadingMore = false;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (data != null && data.getData() != null) {
@@ -172,7 +178,11 @@ public class OfficialNoticeRecordActivity extends BaseActivity<OfficialNoticeRec
 
     @Override
     public void onFailure(int result, HttpResponse<NoticeResponse> response, String msg) {
-        // Stops the spinners on failure; the list is left as it was.
+        // Stops the spinners on failure; the list is left as it was and a failed page is fetched again.
+        if (loadingMore) {
+            current--;
+            loadingMore = false;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

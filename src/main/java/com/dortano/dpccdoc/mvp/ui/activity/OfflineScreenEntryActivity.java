@@ -1024,8 +1024,8 @@ public class OfflineScreenEntryActivity extends BaseActivity<OfflineScreenEntryP
         if ("1".equals(isDiabetes)) {
             // Turns the picked month into a full timestamp. For example, "2020.05" becomes
             // "2020.05.01 00:00:00", and replacing every dot gives "2020-05-01 00:00:00". This
-            // only works while the text view holds a "yyyy.MM" value.
-            entrys.setDiagnosisTime((tvDiabetesDate.getText().toString() + ".01 00:00:00").replace(".", "-"));
+            // only works while diagnosisTime holds a "yyyy.MM" value.
+            entrys.setDiagnosisTime((diagnosisTime + ".01 00:00:00").replace(".", "-"));
         }
         entrys.setIsHypertension(isHypertension);
         if ("1".equals(isHypertension)) {
@@ -1275,14 +1275,15 @@ public class OfflineScreenEntryActivity extends BaseActivity<OfflineScreenEntryP
             case R.id.ll_hypertension_date:
                 // The picker starts from the stored month. If none is stored yet, it starts from
                 // the current month, and the result is kept as "yyyy.MM".
-                if (TextUtils.isEmpty(hypertensionDate)) {
-                    hypertensionDate = DateUtils.date2Str(new SimpleDateFormat("yyyy.MM"));
+                String hypertensionStart = hypertensionDate;
+                if (TextUtils.isEmpty(hypertensionStart)) {
+                    hypertensionStart = DateUtils.date2Str(new SimpleDateFormat("yyyy.MM"));
                 }
                 TimePickerUtil util1 = new TimePickerUtil(this);
                 util1.getLongTimePickerView((date, v) -> {
                     hypertensionDate = DateUtils.formatDate(date, new SimpleDateFormat("yyyy.MM"));
                     tvHypertensionDate.setText(hypertensionDate);
-                }, hypertensionDate, new boolean[]{true, true, false, false, false, false}, DateUtils.time_mm_dot, "", null, Calendar.getInstance(), false);
+                }, hypertensionStart, new boolean[]{true, true, false, false, false, false}, DateUtils.time_mm_dot, "", null, Calendar.getInstance(), false);
                 break;
             case R.id.ll_diabetes_date:
                 if (TextUtils.isEmpty(diagnosisTime)) {

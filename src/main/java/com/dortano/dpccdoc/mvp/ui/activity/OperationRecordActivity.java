@@ -238,6 +238,8 @@ public class OperationRecordActivity extends BaseActivity<OperationRecordPresent
         // A null response or null data leaves the list and the page state as they were.
         if (response!=null&&response.getData()!=null){
             notifyAdapter(response.getData().getRecords());
+        } else if (current>1){
+            current--;
         }
     }
 
@@ -245,5 +247,8 @@ public class OperationRecordActivity extends BaseActivity<OperationRecordPresent
     public void fail() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current>1){
+            current--;
+        }
     }
 }

@@ -200,8 +200,8 @@ public class OrderVisitActivity extends BaseActivity<OrderVisitPresenter> implem
     }
 
     /**
-     * Checks run in order and stop at the first failure with a toast. This reads data, so the
-     * appointment detail must have loaded first.
+     * Checks run in order and stop at the first failure with a toast. This reads data, so nothing
+     * is sent until the appointment detail has loaded.
      */
     private void save() {
         if (TextUtils.isEmpty(edtRemark.getText())) {
@@ -223,6 +223,9 @@ public class OrderVisitActivity extends BaseActivity<OrderVisitPresenter> implem
                 ToastUtils.showShortToast(this, "请选择新的就诊日期");
                 return;
             }
+        }
+        if (data == null) {
+            return;
         }
         AppointVisitRequest request = new AppointVisitRequest();
         request.setAppointmentId(recordId);

@@ -654,6 +654,9 @@ public class OutVisitActivityActivity extends BaseActivity<OutVisitActivityPrese
      * fields required by the chosen conclusion. The request is built only after all of them pass.
      */
     private void savePhoneType() {
+        if (null == data) {
+            return;
+        }
         if (TextUtils.isEmpty(edtRemark.getText())) {
             ToastUtils.showShortToast(this, "请填写沟通内容");
             return;
@@ -1240,6 +1243,9 @@ public class OutVisitActivityActivity extends BaseActivity<OutVisitActivityPrese
                 }
                 break;
             case R.id.tv_sms_visit://短信回访
+                if (null == data) {
+                    return;
+                }
                 llSmsVisit.setVisibility(View.VISIBLE);
                 llPhoneVisit.setVisibility(View.GONE);
                 tvPhoneVisit.setBackgroundResource(R.drawable.shape_rectangle_e2e7f2_5dp);

@@ -101,6 +101,9 @@ public class OutVisitHistoryActivity extends BaseActivity<OutVisitHistoryPresent
         // Passed unchanged to the presenter. If the extra is absent, null is sent.
         patientId = getIntent().getStringExtra("patientId");
         data = (PlanResponse) getIntent().getSerializableExtra("data");
+        if (data != null) {
+            iniPatData();
+        }
         iniRecycleView();
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.autoRefresh();

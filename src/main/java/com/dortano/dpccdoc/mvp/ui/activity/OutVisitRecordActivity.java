@@ -314,6 +314,9 @@ public class OutVisitRecordActivity extends BaseActivity<OutVisitRecordPresenter
 
     @Override
     public void fail() {
+        if (current > 1) {
+            current--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

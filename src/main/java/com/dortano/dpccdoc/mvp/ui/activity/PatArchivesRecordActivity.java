@@ -357,9 +357,12 @@ public class PatArchivesRecordActivity extends BaseActivity<PatArchivesRecordPre
 
     @Override
     public void onFailure(int code, HttpResponse<NewRecordResponse> data, String msg) {
-        // A failed page only stops the indicators; the rows already shown stay.
+        // A failed page stops the indicators and steps a load-more's page back; the rows stay.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 
     @Override

@@ -479,6 +479,9 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
             // getUserInfoById having delivered data. The type codes are 0 HbA1c, 1 glucose, 2
             // pressure, 3 UA, 4 lipids and 5 BMI.
             case R.id.rl_glu://糖代谢
+                if (patResponse == null) {
+                    return;
+                }
                 Intent intent4 = new Intent(PatDetailsActivity.this, IndicatorListActivity.class);
                 intent4.putExtra("patientId", patientId);
                 intent4.putExtra("type", "1");
@@ -487,6 +490,9 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                 startActivityForResult(intent4, Constant.FRESH);
                 break;
             case R.id.rl_hbA1c:
+                if (patResponse == null) {
+                    return;
+                }
                 Intent intentA1c = new Intent(PatDetailsActivity.this, IndicatorListActivity.class);
                 intentA1c.putExtra("patientId", patientId);
                 intentA1c.putExtra("type", "0");
@@ -495,6 +501,9 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                 startActivityForResult(intentA1c, Constant.FRESH);
                 break;
             case R.id.rl_blood_fat:
+                if (patResponse == null) {
+                    return;
+                }
                 //血脂
                 Intent intentF = new Intent(PatDetailsActivity.this, IndicatorListActivity.class);
                 intentF.putExtra("patientId", patientId);
@@ -504,6 +513,9 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                 startActivityForResult(intentF, Constant.FRESH);
                 break;
             case R.id.rl_pre:
+                if (patResponse == null) {
+                    return;
+                }
                 //血压
                 Intent intent5 = new Intent(PatDetailsActivity.this, IndicatorListActivity.class);
                 intent5.putExtra("patientId", patientId);
@@ -513,6 +525,9 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                 startActivityForResult(intent5, Constant.FRESH);
                 break;
             case R.id.rl_ua:
+                if (patResponse == null) {
+                    return;
+                }
                 //尿酸
                 Intent intent6 = new Intent(PatDetailsActivity.this, IndicatorListActivity.class);
                 intent6.putExtra("patientId", patientId);
@@ -522,6 +537,9 @@ public class PatDetailsActivity extends BaseActivity<PatDetailsPresenter> implem
                 startActivityForResult(intent6, Constant.FRESH);
                 break;
             case R.id.rl_bmi:
+                if (patResponse == null) {
+                    return;
+                }
                 //BMI
                 Intent intent7 = new Intent(PatDetailsActivity.this, IndicatorListActivity.class);
                 intent7.putExtra("patientId", patientId);

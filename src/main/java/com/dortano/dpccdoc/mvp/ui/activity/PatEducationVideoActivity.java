@@ -153,14 +153,12 @@ public class PatEducationVideoActivity extends BaseActivity<PatEducationVideoPre
 
     @Override
     protected void onDestroy() {
-        // Portrait is restored first. If backFromWindowFull returns true, the method returns
-        // early, and neither release nor releaseListener runs.
+        // Portrait is restored first. The fullscreen window is closed, and release and
+        // releaseListener still run afterwards.
         super.onDestroy();
         if (orientationUtils != null)
             orientationUtils.backToProtVideo();
-        if (GSYVideoManager.backFromWindowFull(this)) {
-            return;
-        }
+        GSYVideoManager.backFromWindowFull(this);
         // Release is skipped when playback was never started or prepared.
         if (isPlay && detailPlayer != null) {
             detailPlayer.getCurrentPlayer().release();

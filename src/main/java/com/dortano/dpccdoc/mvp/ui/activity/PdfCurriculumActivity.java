@@ -134,8 +134,8 @@ public class PdfCurriculumActivity extends BaseActivity<PdfCurriculumPresenter> 
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Overlays a watermark across the whole content area, showing the user's real name or
         // fallback text when no user is stored.
         ViewGroup contentView = findViewById(android.R.id.content);

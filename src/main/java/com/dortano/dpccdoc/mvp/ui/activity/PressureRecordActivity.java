@@ -260,22 +260,24 @@ public class PressureRecordActivity extends BaseActivity<PressureRecordPresenter
 
     @Override
     public void pagePatPressureData(HttpResponse<PressureResponse> data) {
-        // Both finish calls run whichever action started the request. Null data empties the list.
+        // Both finish calls run whichever action started the request. Null data counts as an empty page.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (data != null && data.getData() != null) {
             notifyAdapter(data.getData().getRecords());
         } else {
-            pressureList.clear();
-            adapter.notifyDataSetChanged();
+            notifyAdapter(new ArrayList<>());
         }
     }
 
     @Override
     public void pagePatPressureDataFail(HttpResponse<PressureResponse> data) {
-        // On failure only the spinners stop; the list and current are left as they are.
+        // Failure stops the spinners and steps a failed load-more's page back; the list stays.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 
 }

@@ -248,14 +248,14 @@ public class PressureTrendActivity extends BaseActivity<PressureTrendPresenter> 
                 }
                 if (data.getData().get(i).getItemCode().equals(CheckItemEnum.systolicPressure.getItemCode())) {
                     tvSystolicPressure.setText(data.getData().get(i).getItemValue());
-                    // Systolic ≥ 140 or diastolic ≥ 90 shows the high marker. Values must be whole
-                    // numbers, since a decimal like "120.5" makes parseInt throw.
-                    if (Integer.parseInt((data.getData().get(i).getItemValue())) >= 140)
+                    // Systolic ≥ 140 or diastolic ≥ 90 shows the high marker. Values are parsed as
+                    // doubles, so a decimal like "120.5" is accepted.
+                    if (Double.parseDouble((data.getData().get(i).getItemValue())) >= 140)
                         tvSystolicHigh.setVisibility(View.VISIBLE);
                 }
                 if (data.getData().get(i).getItemCode().equals(CheckItemEnum.diastolicPressure.getItemCode())) {
                     tvDiastolicPressure.setText(data.getData().get(i).getItemValue());
-                    if (Integer.parseInt((data.getData().get(i).getItemValue())) >= 90)
+                    if (Double.parseDouble((data.getData().get(i).getItemValue())) >= 90)
                         tvDiastolicHigh.setVisibility(View.VISIBLE);
                 }
                 if (data.getData().get(i).getItemCode().equals(CheckItemEnum.pulse.getItemCode())) {

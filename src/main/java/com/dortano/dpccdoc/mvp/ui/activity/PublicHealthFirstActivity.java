@@ -371,9 +371,12 @@ public class PublicHealthFirstActivity extends BaseActivity<PublicHealthFirstPre
 
     @Override
     public void fail() {
-        // On failure the current list stays as it is; only the spinners stop.
+        // Failure stops the spinners and steps a failed load-more's page back; the list stays.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current -= 1;
+        }
     }
 
     @Override

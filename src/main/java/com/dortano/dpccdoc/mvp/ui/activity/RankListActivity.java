@@ -2,6 +2,7 @@ package com.dortano.dpccdoc.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
@@ -100,8 +102,8 @@ public class RankListActivity extends BaseActivity<RankListPresenter> implements
             public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
                 // The personal tab gets the organization tab's customerId and rankRootCustomerId
-                // each time it is selected here. A path to page 1 that skips this listener keeps
-                // whatever ids were set last.
+                // each time it is selected here. Swiping to page 1 passes them through the page
+                // change listener below.
                 if (1 == position) {
                     personalListFragment.setData(organizationListFragment.customerId, organizationListFragment.rankRootCustomerId);
                 }
@@ -109,6 +111,14 @@ public class RankListActivity extends BaseActivity<RankListPresenter> implements
 
             @Override
             public void onTabReselect(int position) {
+            }
+        });
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (1 == position) {
+                    personalListFragment.setData(organizationListFragment.customerId, organizationListFragment.rankRootCustomerId);
+                }
             }
         });
         // Must follow setAdapter, since the tab layout takes its page count from the adapter. The
@@ -152,6 +162,18 @@ public class RankListActivity extends BaseActivity<RankListPresenter> implements
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager reuses the restored fragments, so the fields follow them.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                organizationListFragment = (OrganizationListFragment) fragment;
+            } else {
+                personalListFragment = (PersonalListFragment) fragment;
+            }
+            return fragment;
         }
     }
 

@@ -404,7 +404,7 @@ public class RegisterPatActivity extends BaseActivity<RegisterPatPresenter> impl
     private WebSocketService webSocketService;
     /**
      * Blood sugar taken from the device row, and the value save() uploads in that mode. A sugar
-     * type radio is required only while this is non-empty.
+     * type radio is required while this or the typed sugar value is non-empty.
      */
     private String bloodValue;
     private GWSyncSuccessDialog gWSyncSuccessDialog;
@@ -1255,8 +1255,9 @@ public class RegisterPatActivity extends BaseActivity<RegisterPatPresenter> impl
             }
         }
 
-        // The fasting or non-fasting choice is required only when a device sugar value exists.
-        if (radioTimeCode1.isChecked() == false && radioTimeCode2.isChecked() == false && !TextUtils.isEmpty(bloodValue)) {
+        // The fasting or non-fasting choice is required whenever a device or typed sugar value exists.
+        if (radioTimeCode1.isChecked() == false && radioTimeCode2.isChecked() == false
+                && (!TextUtils.isEmpty(bloodValue) || !TextUtils.isEmpty(edtBlood.getText().toString().trim()))) {
             ToastUtils.showShortToast(this, "血糖值类型不能为空");
             return;
         }

@@ -1260,6 +1260,7 @@ public class ReturnVisitActivity extends BaseActivity<ReturnVisitPresenter> impl
             ToastUtils.showShortToast(this, "下次随访日期不能为空");
             return;
         }
+        drugList.clear();
         if(!TextUtils.isEmpty(tvNextVisitPlace.getText())){
             interviewRequest.setNextVisitPlace(tvNextVisitPlace.getText().toString());
         }
@@ -1447,6 +1448,15 @@ public class ReturnVisitActivity extends BaseActivity<ReturnVisitPresenter> impl
 
         if(!TextUtils.isEmpty(edtRemark.getText())){
             interviewRequest.setRemark(edtRemark.getText().toString());
+        }
+        if(!TextUtils.isEmpty(tvGlycosylatedHemoglobin.getText())){
+            interviewRequest.setHba1c(tvGlycosylatedHemoglobin.getText().toString().trim());
+        }
+        if(!TextUtils.isEmpty(edtDocAdvice.getText())){
+            interviewRequest.setDoctorAdvice(edtDocAdvice.getText().toString());
+        }
+        if(!TextUtils.isEmpty(edtCheckInformation.getText())){
+            interviewRequest.setOtherTestResult(edtCheckInformation.getText().toString());
         }
 
         // Type follows the two boxes. The checkbox listeners keep at least one checked, so one of

@@ -151,15 +151,16 @@ public class ScanDeviceActivity extends BaseActivity<ScanDevicePresenter> implem
             // nothing.
             if (bundle.getInt("result_type") == 1) {
                 String result = bundle.getString("result_string");
-                // Takes the text between "sn=" and the first "&". For example, "x?sn=AB12&t=1"
-                // gives "AB12". With no "&", or an "&" before "sn=", the whole scanned text goes
+                // Takes the text between "sn=" and the first "&" after it. For example, "x?sn=AB12&t=1"
+                // gives "AB12". With no "&" after "sn=", the text up to the end of the scanned text goes
                 // into the field.
                 if (result != null && result.contains("sn=")) {
                     int snStart = result.indexOf("sn=");
-                    int snEnd = result.indexOf("&");
-                    if (snEnd > snStart) {
-                        result = result.substring(snStart, snEnd).replace("sn=", "");
+                    int snEnd = result.indexOf("&", snStart);
+                    if (snEnd < 0) {
+                        snEnd = result.length();
                     }
+                    result = result.substring(snStart + 3, snEnd);
                 }
                 etSearch.setText(result);
 

@@ -139,7 +139,7 @@ public class ScanOrCameraActivity extends BaseActivity<ScanOrCameraPresenter> im
                     takePhoto.setVisibility(View.VISIBLE);
                     llScan.setVisibility(View.INVISIBLE);
                     imgBg.setImageResource(R.drawable.ic_sbk);
-                    cameraHelper.switchCamera(true, imgScanLine, imgScan);
+                    if (cameraHelper != null) cameraHelper.switchCamera(true, imgScanLine, imgScan);
                     SharedPreferencesUtil.putData("cameraSwitch", true);
                     imgBg.setImageResource(R.drawable.ic_sbk);
                     chooseIndex = 1;
@@ -150,7 +150,7 @@ public class ScanOrCameraActivity extends BaseActivity<ScanOrCameraPresenter> im
                     takePhoto.setVisibility(View.VISIBLE);
                     llScan.setVisibility(View.INVISIBLE);
                     imgBg.setImageResource(R.drawable.ic_id_card);
-                    cameraHelper.switchCamera(true, imgScanLine, imgScan);
+                    if (cameraHelper != null) cameraHelper.switchCamera(true, imgScanLine, imgScan);
                     SharedPreferencesUtil.putData("cameraSwitch", true);
                     imgBg.setImageResource(R.drawable.ic_id_card);
                     chooseIndex = 2;
@@ -160,7 +160,7 @@ public class ScanOrCameraActivity extends BaseActivity<ScanOrCameraPresenter> im
                     llLayout.setVisibility(View.INVISIBLE);
                     takePhoto.setVisibility(View.INVISIBLE);
                     llScan.setVisibility(View.VISIBLE);
-                    cameraHelper.switchCamera(false, imgScanLine, imgScan);
+                    if (cameraHelper != null) cameraHelper.switchCamera(false, imgScanLine, imgScan);
                     SharedPreferencesUtil.putData("cameraSwitch", false);
                     isPhotograph = false;
                 }
@@ -291,9 +291,13 @@ public class ScanOrCameraActivity extends BaseActivity<ScanOrCameraPresenter> im
             }
             finish();
         } else if (result.contains("DIABETES_QR_CODE")) {
-            // Keeps only the text after the marker query. If that exact query is absent, indexOf
-            // gives -1 and substring throws StringIndexOutOfBoundsException.
-            String replace = result.substring(result.indexOf("?diabetesQrCode=DIABETES_QR_CODE&qrExtCodeInfo=")).replace("?diabetesQrCode=DIABETES_QR_CODE&qrExtCodeInfo=", "");
+            // Keeps only the text after the marker query. If that exact query is absent, no screen
+            // opens and this one stays open.
+            int markerIndex = result.indexOf("?diabetesQrCode=DIABETES_QR_CODE&qrExtCodeInfo=");
+            if (markerIndex < 0) {
+                return;
+            }
+            String replace = result.substring(markerIndex).replace("?diabetesQrCode=DIABETES_QR_CODE&qrExtCodeInfo=", "");
             String apply = EncryptionAes.Decrypt(replace);
             DiabetesQrCodeRequest codeRequest = null;
             try {

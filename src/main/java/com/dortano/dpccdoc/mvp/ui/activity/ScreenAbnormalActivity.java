@@ -2,6 +2,7 @@ package com.dortano.dpccdoc.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -176,6 +177,22 @@ public class ScreenAbnormalActivity extends BaseActivity<ScreenAbnormalPresenter
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                unScreenAbnormalFragment = (UnScreenAbnormalFragment) fragment;
+            } else if (position == 1) {
+                unConsultation = (ScreenAbnormaledFragment) fragment;
+            } else if (position == 2) {
+                nonVoluntaryConsultation = (ScreenAbnormaledFragment) fragment;
+            } else if (position == 3) {
+                consultationComplete = (ScreenAbnormaledFragment) fragment;
+            }
+            mFragments.set(position, fragment);
+            return fragment;
         }
     }
 

@@ -143,7 +143,6 @@ public class ScreenHistoryActivity extends BaseActivity<ScreenHistoryPresenter> 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // On failure the page number stays advanced.
         ++current;
         getDatas();
     }
@@ -255,8 +254,11 @@ public class ScreenHistoryActivity extends BaseActivity<ScreenHistoryPresenter> 
      */
     @Override
     public void onFailure(int method, HttpResponse<ScreenAbnormalResponse> response, String msg) {
-        // Rows already shown are kept. Only the indicators stop.
+        // Rows already shown are kept; a failed load-more steps the page back.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 }

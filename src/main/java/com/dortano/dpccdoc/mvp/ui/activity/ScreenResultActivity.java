@@ -720,8 +720,8 @@ public class ScreenResultActivity extends BaseActivity<ScreenResultPresenter>
      * The type passed to screenSaveAppoint comes back here unchanged. 1 means the patient
      * declined, so the SMS has appointStatus "0" and no time. 2 means booked, so the SMS has
      * appointStatus "1" and the chosen time. The parameter shadows the field, so the screening
-     * data is read through this.response. newCustomerInfo must be non-null here. The success toast
-     * appears even when mPresenter is null.
+     * data is read through this.response. Without a new institution the SMS has no customer id.
+     * The success toast appears even when mPresenter is null.
      */
     @Override
     public void screenSaveAppoint(HttpResponse<NoDataRespose> response, int type) {
@@ -730,13 +730,17 @@ public class ScreenResultActivity extends BaseActivity<ScreenResultPresenter>
                 SendScreenSMSRequest request = new SendScreenSMSRequest();
                 request.setAppointStatus("1");
                 request.setAppointTime((nextDefaultTime + " 00:00:00").replace(".", "-"));
-                request.setCustomerId(newCustomerInfo.getCustomerId());
+                if (newCustomerInfo != null) {
+                    request.setCustomerId(newCustomerInfo.getCustomerId());
+                }
                 request.setRecordId(this.response.getScreenId());
                 mPresenter.sendScreenSMS(request, ScreenResultActivity.this, 2);
             } else if (1 == type) {
                 SendScreenSMSRequest request = new SendScreenSMSRequest();
                 request.setAppointStatus("0");
-                request.setCustomerId(newCustomerInfo.getCustomerId());
+                if (newCustomerInfo != null) {
+                    request.setCustomerId(newCustomerInfo.getCustomerId());
+                }
                 request.setRecordId(this.response.getScreenId());
                 mPresenter.sendScreenSMS(request, ScreenResultActivity.this, 1);
             }

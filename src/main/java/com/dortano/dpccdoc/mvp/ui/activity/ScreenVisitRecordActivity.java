@@ -232,6 +232,9 @@ public class ScreenVisitRecordActivity extends BaseActivity<ScreenVisitRecordPre
 
     @Override
     public void fail() {
+        if (current > 1) {
+            current--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

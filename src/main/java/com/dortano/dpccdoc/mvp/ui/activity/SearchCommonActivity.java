@@ -123,7 +123,10 @@ public class SearchCommonActivity extends BaseActivity<SearchCommonPresenter> im
                     // Non-empty text starts a refresh, which goes through onRefresh, resets to
                     // page 1 and queries. Empty text only clears the list and sends no request.
                     if (!TextUtils.isEmpty(edtSearch.getText())) {
-                        refreshLayout.autoRefresh();
+                        if (!refreshLayout.autoRefresh()) {
+                            current = 1;
+                            getData();
+                        }
                     } else {
                         courseList.clear();
                         curriculumAdapter.notifyDataSetChanged();
@@ -199,9 +202,12 @@ public class SearchCommonActivity extends BaseActivity<SearchCommonPresenter> im
 
     @Override
     public void queryCoursePageFail() {
-        // Failure only stops the spinners. The current list and page counter stay as they are.
+        // Failure stops the spinners and steps a failed load-more's page back; the list stays.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 
     @Override
@@ -331,6 +337,9 @@ public class SearchCommonActivity extends BaseActivity<SearchCommonPresenter> im
             // collectId comes from the launching intent and is passed as-is, even when absent.
             courseSearchRequest.setCollectId(collectId);
             mPresenter.queryCoursePage(courseSearchRequest, this);
+        } else {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
     @Override

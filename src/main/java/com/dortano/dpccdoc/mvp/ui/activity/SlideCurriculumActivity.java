@@ -214,8 +214,8 @@ public class SlideCurriculumActivity extends BaseActivity<SlideCurriculumPresent
      * when no user is stored.
      */
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ViewGroup content = (ViewGroup) this.findViewById(android.R.id.content);
         UserInfo userInfo = UseInfoImp.getUserInfo();
         WaterView waterView = new WaterView(this, userInfo ==

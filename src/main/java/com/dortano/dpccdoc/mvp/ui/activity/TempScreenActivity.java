@@ -190,7 +190,10 @@ public class TempScreenActivity extends BaseActivity<TempScreenPresenter> implem
     @Override
     public void fail() {
         // Both indicators are stopped with no delay, since either a refresh or a load-more may be
-        // in progress.
+        // in progress. A failed load-more steps the page counter back so the same page is requested again.
+        if (current > 1) {
+            current--;
+        }
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
     }

@@ -3,6 +3,7 @@ package com.dortano.dpccdoc.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -219,6 +220,24 @@ public class UnDiagnosisActivity extends BaseActivity<UnDiagnosisPresenter> impl
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // After recreation the pager reuses restored fragments, so keep the fields on those.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            if (position == 0) {
+                allDiagnosisFragment = (PlanDiagnosisFragment) fragment;
+            } else if (position == 1) {
+                todayDiagnosisFragment = (PlanDiagnosisFragment) fragment;
+            } else if (position == 2) {
+                planDiagnosisFragment = (PlanDiagnosisFragment) fragment;
+            } else {
+                delayDiagnosisFragment = (PlanDiagnosisFragment) fragment;
+            }
+            return fragment;
         }
     }
 

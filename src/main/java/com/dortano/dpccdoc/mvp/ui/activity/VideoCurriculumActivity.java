@@ -515,7 +515,7 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
             @Override
             public void onAnimationEnd(Animator animation) {
                 //横屏与竖屏下水印移动的时长不同
-                if (1 == orientationUtils.getIsLand()) {
+                if (orientationUtils != null && 1 == orientationUtils.getIsLand()) {
                     // The new duration only applies to the next watermark, because this one has
                     // already finished.
                     duration = 12000;
@@ -544,6 +544,7 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
         }
         super.onPause();
         isPause = true;
+        hasSuspend = true;
     }
 
     @Override
@@ -553,6 +554,8 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
         }
         super.onResume();
         isPause = false;
+        if (!isFinish)
+            hasSuspend = false;
     }
 
     @Override
@@ -610,11 +613,9 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
         if (orientationUtils != null)
             orientationUtils.backToProtVideo();
 
-        // While a window fullscreen is still showing, this call exits it and the release steps
-        // below are skipped.
-        if (GSYVideoManager.backFromWindowFull(this)) {
-            return;
-        }
+        // While a window fullscreen is still showing, this call exits it before the release steps
+        // below.
+        GSYVideoManager.backFromWindowFull(this);
 
         // Only a player that reached onPrepared or was started is released.
         if (isPlay && detailPlayer != null) {

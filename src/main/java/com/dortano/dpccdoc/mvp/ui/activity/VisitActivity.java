@@ -434,7 +434,7 @@ public class VisitActivity extends BaseActivity<VisitPresenter> implements Visit
 
         String s = "";
         // s stays empty when there is no patient info, and the dialog then shows empty brackets.
-        if (data != null&&data.getVisitOtherInfo().getPatientInfo()!=null) {
+        if (data != null&&data.getVisitOtherInfo()!=null&&data.getVisitOtherInfo().getPatientInfo()!=null) {
             s = data.getVisitOtherInfo().getPatientInfo().getPatientName();
         }
         new MaterialDialog.Builder(this)
@@ -477,7 +477,7 @@ public class VisitActivity extends BaseActivity<VisitPresenter> implements Visit
         // and the patient-info request.
         if (response != null && response.getData() != null) {
             this.data = response.getData();
-            if (data!=null&&data.getVisitOtherInfo().getPatientInfo() != null) {
+            if (data!=null&&data.getVisitOtherInfo()!=null&&data.getVisitOtherInfo().getPatientInfo() != null) {
                 PlanResponse.PatientInfo info = data.getVisitOtherInfo().getPatientInfo();
 
                 patientId = info.getPatientId();
@@ -862,10 +862,10 @@ public class VisitActivity extends BaseActivity<VisitPresenter> implements Visit
 
     @Override
     public void visit(HttpResponse<NoDataRespose> response) {
-        // Only adjustStatus "1" goes through sendSMS. Every other save shows the server message
-        // and closes with result code 21.
-        if ("1".equals(adjustStatus)) {
-            // 暂不就诊
+        // Saves made through the appointment form go through sendSMS. The already-visited save
+        // shows the server message and closes with result code 21.
+        if (!(isVisit && isChooseVisit)) {
+            // 预约就诊或暂不就诊
             sendSMS(response);
 
         } else {
@@ -891,10 +891,10 @@ public class VisitActivity extends BaseActivity<VisitPresenter> implements Visit
 
             CustomerInfo info1 = null;
             CustomerInfo info2 = null;
-            if(data.getVisitOtherInfo()!=null&&data.getVisitOtherInfo().getAppointCustomerInfo() != null) {
+            if(data!=null&&data.getVisitOtherInfo()!=null&&data.getVisitOtherInfo().getAppointCustomerInfo() != null) {
                 info1 = data.getVisitOtherInfo().getAppointCustomerInfo();
             }
-            if(data.getVisitOtherInfo()!=null&&data.getVisitOtherInfo().getHaveAppointCustomerInfo() != null) {
+            if(data!=null&&data.getVisitOtherInfo()!=null&&data.getVisitOtherInfo().getHaveAppointCustomerInfo() != null) {
                 info2 = data.getVisitOtherInfo().getHaveAppointCustomerInfo();
             }
 

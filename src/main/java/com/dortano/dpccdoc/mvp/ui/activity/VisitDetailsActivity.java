@@ -451,7 +451,9 @@ public class VisitDetailsActivity extends BaseActivity<VisitDetailsPresenter> im
                 // The previously selected template is looked up through the tab it was chosen in.
                 // After the list swap below, templatesBeanList holds a different tab's objects, so
                 // deselecting through it would miss the old selection.
-                responseList.get(messageModeTabIndex).getTemplates().get(messageModeIndex).setSelect(false);
+                if (responseList.get(messageModeTabIndex).getTemplates() != null && responseList.get(messageModeTabIndex).getTemplates().size() > messageModeIndex) {
+                    responseList.get(messageModeTabIndex).getTemplates().get(messageModeIndex).setSelect(false);
+                }
                 templatesBeanList.get(0).setSelect(true);
                 messageModeTabIndex = position;
                 messageModeIndex = 0;
@@ -645,7 +647,6 @@ public class VisitDetailsActivity extends BaseActivity<VisitDetailsPresenter> im
                     medicationList.clear();
                     medicationList.addAll(detailsResponse.getDrugRecordList());
                     adapter.notifyDataSetChanged();
-                    templatesBeanList.clear();
                 }
                 tvDiagnosis.setText(detailsResponse.getDiagnosisResult());
             } else {

@@ -169,6 +169,9 @@ public class VisitRecordActivity extends BaseActivity<VisitRecordPresenter> impl
 
     @Override
     public void onFailure(int code, HttpResponse<PatVisitResponse> data, String message) {
+        if (current > 1) {
+            current = current - 1;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

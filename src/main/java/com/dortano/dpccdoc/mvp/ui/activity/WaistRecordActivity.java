@@ -177,9 +177,9 @@ public class WaistRecordActivity extends BaseActivity<WaistRecordPresenter> impl
         }
         // Each record gets the item value of the record below it. The last record of a page has no
         // next value until the next page arrives.
+        if (current != 1 && beans.size() > 0 && waistList.size() > 0)
+            waistList.get(waistList.size() - 1).setNextValue(beans.get(0).getItemValue());
         for (int i = 0; i < beans.size() - 1; i++) {
-            if (current != 1 && i == 0)
-                waistList.get(waistList.size() - 1).setNextValue(beans.get(0).getItemValue());
             beans.get(i).setNextValue(beans.get(i + 1).getItemValue());
         }
         // Both linking loops must run before this append. They read the last element of waistList
@@ -225,17 +225,20 @@ public class WaistRecordActivity extends BaseActivity<WaistRecordPresenter> impl
         if (data != null && data.getData() != null) {
             notifyAdapter(data.getData().getRecords());
         } else {
-            // A missing body clears the list and leaves the load-more state as it was.
+            // A missing body clears the list and turns load-more off until the next refresh.
             waistList.clear();
+            refreshLayout.setEnableLoadMore(false);
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void pageDataFail(HttpResponse<WeightResponse> data) {
-        // On failure only the spinners stop; the records already shown stay.
+        // Failure stops the spinners and steps a failed load-more's page back; the records stay.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1)
+            current--;
     }
 
     /**

@@ -169,7 +169,7 @@ public class WeightRecordActivity extends BaseActivity<WeightRecordPresenter> im
         // value it came with.
         for (int i = 0; i < beans.size(); i++) {
             if (i == 0) {
-                if (current != 1)
+                if (current != 1 && weightList.size() > 0)
                     beans.get(0).setLastTime(weightList.get(weightList.size() - 1).getDetectionTime());
             } else {
                 beans.get(i).setLastTime(beans.get(i - 1).getDetectionTime());
@@ -177,9 +177,9 @@ public class WeightRecordActivity extends BaseActivity<WeightRecordPresenter> im
         }
         // Each record gets the item value of the record below it. The last record of a page has no
         // next value until the next page arrives.
+        if (current != 1 && beans.size() > 0 && weightList.size() > 0)
+            weightList.get(weightList.size() - 1).setNextValue(beans.get(0).getItemValue());
         for (int i = 0; i < beans.size() - 1; i++) {
-            if (current != 1 && i == 0)
-                weightList.get(weightList.size() - 1).setNextValue(beans.get(0).getItemValue());
             beans.get(i).setNextValue(beans.get(i + 1).getItemValue());
         }
         // Both linking loops must run before this append. They read the last element of weightList
@@ -233,9 +233,11 @@ public class WeightRecordActivity extends BaseActivity<WeightRecordPresenter> im
 
     @Override
     public void pagePatWeightDataFail(HttpResponse<WeightResponse> data) {
-        // On failure only the spinners stop; the records already shown stay.
+        // Failure stops the spinners and steps a failed load-more's page back; the records stay.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1)
+            current--;
     }
 
     /**

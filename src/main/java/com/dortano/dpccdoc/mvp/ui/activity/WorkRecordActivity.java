@@ -436,7 +436,10 @@ public class WorkRecordActivity extends BaseActivity<WorkRecordPresenter> implem
 
     @Override
     public void customerMedicalDataPageFail(HttpResponse<MedicalDataPageResponse> response) {
-        // On failure the rows stay as they were, and the page number is not stepped back.
+        // On failure the rows stay as they were, and a failed load-more's page is stepped back.
+        if (current > 1) {
+            current--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

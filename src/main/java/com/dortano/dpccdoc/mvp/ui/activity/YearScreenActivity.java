@@ -267,6 +267,9 @@ public class YearScreenActivity extends BaseActivity<YearScreenPresenter> implem
 
     @Override
     public void onFailure(int code, HttpResponse<PatResponse> data, String msg) {
+        if (current > 1) {
+            current--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

@@ -264,6 +264,9 @@ public class YearVisitActivity extends BaseActivity<YearVisitPresenter> implemen
 
     @Override
     public void onFailure(int code, HttpResponse<PatResponse> data, String msg) {
+        if (current > 1) {
+            current--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

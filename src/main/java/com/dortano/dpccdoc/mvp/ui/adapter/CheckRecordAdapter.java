@@ -42,9 +42,12 @@ public class CheckRecordAdapter extends QuickAdapter<CheckRecordResponse.CheckRe
         // A null or empty customer name shows the fixed "no organisation info" text instead.
         helper.setText(R.id.tv_cus_value, !TextUtils.isEmpty(item.getCustomerName()) ? item.getCustomerName() : "无机构信息");
 
-        // Without an item code the bind stops here. The check code, unit and value views then keep
-        // whatever the recycled holder last showed.
+        // Without an item code the bind stops here, after the check code view is hidden and the
+        // unit and value views are cleared.
         if (TextUtils.isEmpty(item.getItemCode())) {
+            helper.getView(R.id.tv_check_code).setVisibility(View.GONE);
+            helper.setText(R.id.tv_check_unit, "");
+            helper.setText(R.id.tv_check_value, "");
             return;
         }
         // Each case sets the unit and the value. Cases with a sample/timing label show

@@ -31,9 +31,10 @@ public class ComplicationsAdapter extends QuickAdapter<InspectionBean> {
             helper.setVisible(R.id.line, true);
         }
         StringBuilder names = new StringBuilder();
+        helper.setText(R.id.tv_title, "");
         if (item.getCheckList() != null && item.getCheckList().size() > 0) {
             // The title comes from the first check item's code alone. If that code maps to no
-            // enum, or the enum has no kind, tv_title is not set here.
+            // enum, or the enum has no kind, tv_title stays empty.
             ComplicationEnum complicationType = ComplicationEnum.getByCode(item.getCheckList().get(0).getItemCode());
             if (complicationType != null) {
                 ComplicationKindEnum complicationEnum = complicationType.getKind();

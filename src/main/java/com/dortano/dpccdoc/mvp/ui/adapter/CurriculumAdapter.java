@@ -44,9 +44,12 @@ public class CurriculumAdapter extends QuickAdapter<UserCourseInfosBean> {
         TextView tvRequired = helper.getView(R.id.tv_required);
         TextView tvUpdate = helper.getView(R.id.tv_update);
         RoundedImageView imageView = helper.getView(R.id.img_course);
-        // Glide is called only for a non-empty cover URL.
+        // Glide loads only a non-empty cover URL; otherwise the default image is shown.
         if (!TextUtils.isEmpty(item.getCourseCoverUrl())) {
             Glide.with(activity).load(item.getCourseCoverUrl()).apply(requestOptions).into(imageView);
+        } else {
+            Glide.with(activity).clear(imageView);
+            imageView.setImageResource(R.drawable.ic_default_image);
         }
         if (item.isNeedLearn()) {
             tvRequired.setVisibility(View.VISIBLE);

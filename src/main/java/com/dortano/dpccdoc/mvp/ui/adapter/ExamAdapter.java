@@ -51,9 +51,12 @@ public class ExamAdapter extends QuickAdapter<UserCourseInfosBean> {
                 .setText(R.id.tv_num, item.getJoinNum() + "人已考")
                 .setText(R.id.tv_past_num, " · " + item.getPassNum() + "人已通过");
         RoundedImageView imgPic = helper.getView(R.id.image);
-        // An empty cover URL starts no load and leaves the image view untouched.
+        // An empty cover URL cancels any pending load and shows the default image.
         if (!TextUtils.isEmpty(item.getTestCoverUrl())) {
             Glide.with(activity).load(item.getTestCoverUrl()).apply(requestOptions).into(imgPic);
+        } else {
+            Glide.with(activity).clear(imgPic);
+            imgPic.setImageResource(R.drawable.ic_default_image);
         }
         TextView tvRequired = helper.getView(R.id.tv_required);
         // The required tag is shown only when the exam is marked as needed.

@@ -44,10 +44,9 @@ public class GwSyncAdapter extends QuickAdapter<GwVisitListResponse> {
         } else {
             helper.setText(R.id.tv_time, "无");
         }
-        // When either date is missing, the visibility of tv_sync and tv_status is not changed
+        // When either date is missing, the sync status alone sets tv_sync and tv_status
         // here.
-        if(registerDate!=null && visitDate!=null){
-            if (DateUtils.timeCompare(registerDate,visitDate)<0){
+        if(registerDate!=null && visitDate!=null && DateUtils.timeCompare(registerDate,visitDate)<0){
                 helper.setVisible(R.id.tv_sync,false);
                 helper.setVisible(R.id.tv_status,true);
                 helper.setText(R.id.tv_status, "早于上次就诊时间");
@@ -64,7 +63,6 @@ public class GwSyncAdapter extends QuickAdapter<GwVisitListResponse> {
                         helper.setVisible(R.id.tv_status,false);
                     }
                 }
-            }
         }
     }
 }

@@ -122,7 +122,7 @@ public abstract   class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerVi
             // The footer index is the position past all headers and inner rows.
             return mFooterViews.keyAt(position - getHeaderViewCount() - getInnerItemCount());
         }
-        return super.getItemViewType(position - getHeaderViewCount());
+        return mInnerAdapter.getItemViewType(position - getHeaderViewCount());
     }
 
     @NonNull

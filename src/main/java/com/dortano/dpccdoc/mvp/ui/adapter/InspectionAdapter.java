@@ -34,9 +34,8 @@ public class InspectionAdapter extends QuickAdapter<InspectionBean> {
         List<CheckItemDataInfosBean> checkList = item.getCheckList();
 
 
-        // A new inner adapter and layout manager are built on every bind. The raw title, not the
-        // display name worked out below, is passed on as the key.
-        InspectionAdapter.this.initRecycleView(recycleview, checkList, item.getTitle());
+        // A new inner adapter and layout manager are built on every bind. The display name worked
+        // out below, not the raw title, is passed on as the key.
         String tv_check_name = item.getTitle();
         // The title must be non-null, because a switch on a null String throws
         // NullPointerException. Titles not listed here fall through and are shown unchanged.
@@ -111,6 +110,7 @@ public class InspectionAdapter extends QuickAdapter<InspectionBean> {
                 break;
 
         }
+        InspectionAdapter.this.initRecycleView(recycleview, checkList, tv_check_name);
         helper.setText(R.id.tv_check_name, tv_check_name);
     }
 

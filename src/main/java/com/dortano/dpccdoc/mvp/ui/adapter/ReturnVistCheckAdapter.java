@@ -113,14 +113,14 @@ public class ReturnVistCheckAdapter extends QuickAdapter<PlanResponse.Complicati
 
                     // For these codes the value "0" reads as normal and any other value as
                     // weakened.
-                    if (checkItemDataInfosBean.getItemValue().equals("0")){
+                    if ("0".equals(checkItemDataInfosBean.getItemValue())){
                         msgInfo="正常";
                     }else{
                         msgInfo="减弱";
                     }
                 }else {
                     mdgTitle="["+checkItemDataInfosBean.getItemName()+"] ";
-                    msgInfo= checkItemDataInfosBean.getItemValue();
+                    msgInfo= String.valueOf(checkItemDataInfosBean.getItemValue());
                     if (!TextUtils.isEmpty(checkItemDataInfosBean.getItemUnit())){
                         msgInfo += " "+checkItemDataInfosBean.getItemUnit();
                     }

@@ -53,13 +53,15 @@ public class ScreenAbnormaledRecordAdapter extends QuickAdapter<ScreenAbnormalRe
         if ("2".equals(type)) {
             ll_see_doc.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.GONE);
-            // Visit details are filled in only when diagnosis info exists. Otherwise the row keeps
-            // whatever those views already hold.
+            // Visit details are filled in only when diagnosis info exists. Otherwise both show "无".
             if (item.getDiagnosisInfo() != null) {
                 helper.setText(R.id.tv_see_doc_custom, StringUtil.checkEmpty(item.getDiagnosisInfo().getDiagnosisCustomerName()));
                 String s = DateUtils.dataformat(item.getDiagnosisInfo().getDiagnosisTime(),
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy.MM.dd"), "无");
                 helper.setText(R.id.tv_see_doc_time, s);
+            } else {
+                helper.setText(R.id.tv_see_doc_custom, "无");
+                helper.setText(R.id.tv_see_doc_time, "无");
             }
 
         }

@@ -56,7 +56,7 @@ public class ScreenedRecordAdapter extends QuickAdapter<ScreenedResponse.Effecti
         if(!value.contains("结果")){
             value = value +" mmol/L";
         }
-        CheckItemEnum checkItem = CheckItemEnum.valueOf(bloodSugar.getItemCode());
+        CheckItemEnum checkItem = CheckItemEnum.getItemEnumByCode(bloodSugar.getItemCode());
         // The label is the item name with "血糖" removed. It is empty when the item has no name.
         String codeName = TextUtils.isEmpty(checkItem.getItemName())?
                 "":checkItem.getItemName().replace("血糖","");

@@ -63,6 +63,9 @@ public class StudyClassAdapter extends QuickAdapter<NeedLearnResponse> {
         RoundedImageView imageView = helper.getView(R.id.image);
         if(!TextUtils.isEmpty(item.getSubjectCoverUrl())){
             Glide.with(activity).load(item.getSubjectCoverUrl()).apply(requestOptions).into(imageView);
+        }else {
+            Glide.with(activity).clear(imageView);
+            imageView.setImageResource(R.drawable.ic_default_image);
         }
         if(TextUtils.isEmpty(item.getLastLearnCourseName())){
             helper.getView(R.id.tv_last_learn).setVisibility(View.GONE);
@@ -71,13 +74,13 @@ public class StudyClassAdapter extends QuickAdapter<NeedLearnResponse> {
             helper.setText(R.id.tv_last_learn,"上次学到："+item.getLastLearnCourseName());
         }
         // The bar width is the container width scaled by the percent. Multiplying before dividing
-        // keeps integer precision: a width of 300 with "40" gives 120. A null or non-numeric
-        // percent throws NumberFormatException, which is caught here, and the bar keeps its
-        // current width.
+        // keeps integer precision: a width of 300 with "40" gives 120. A null or empty percent
+        // gives an empty bar. A non-numeric percent throws NumberFormatException, which is
+        // caught here, and the bar keeps its current width.
         try {
             int width = helper.getView(R.id.ll_layout).getLayoutParams().width;
            ViewGroup.LayoutParams params = helper.getView(R.id.view).getLayoutParams();
-            params.width = width * Integer.parseInt(item.getLearnPercent()) /100;
+            params.width = width * (TextUtils.isEmpty(item.getLearnPercent())?0:Integer.parseInt(item.getLearnPercent())) /100;
             helper.getView(R.id.view).setLayoutParams(params);
         } catch (NumberFormatException e) {
             e.printStackTrace();

@@ -37,10 +37,13 @@ public class StudyUserAdapter extends QuickAdapter<String> {
     protected void convert(BaseViewHolder helper, String item) {
         super.convert(helper, item);
         RoundedImageView imageView = helper.getView(R.id.img_user);
-        // Glide is called only for a non-empty address. The boy avatar drawable serves as its
-        // placeholder, error and fallback image.
+        // Glide loads only a non-empty address; otherwise any earlier load is cleared and the
+        // default is shown. The boy avatar drawable serves as its placeholder, error and fallback image.
         if(!TextUtils.isEmpty(item)){
             Glide.with(activity).load(item).apply(requestOptions).into(imageView);
+        } else {
+            Glide.with(activity).clear(imageView);
+            imageView.setImageResource(R.drawable.image_boy_s);
         }
 
     }

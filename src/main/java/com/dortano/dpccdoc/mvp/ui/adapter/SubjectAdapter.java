@@ -67,6 +67,8 @@ public class SubjectAdapter extends QuickAdapter<NeedLearnResponse> {
         RoundedImageView view = helper.getView(R.id.image);
         if (!TextUtils.isEmpty(item.getSubjectCoverUrl())) {
             Glide.with(activity).load(item.getSubjectCoverUrl()).apply(requestOptions).into(view);
+        } else {
+            Glide.with(activity).load((String) null).apply(requestOptions).into(view);
         }
 
 
@@ -81,6 +83,9 @@ public class SubjectAdapter extends QuickAdapter<NeedLearnResponse> {
             helper.getView(R.id.view).setLayoutParams(layoutParams);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            ViewGroup.LayoutParams emptyParams = helper.getView(R.id.view).getLayoutParams();
+            emptyParams.width = 0;
+            helper.getView(R.id.view).setLayoutParams(emptyParams);
         }
 
         // The tag is hidden explicitly in the else branch so a recycled row doesn't keep an

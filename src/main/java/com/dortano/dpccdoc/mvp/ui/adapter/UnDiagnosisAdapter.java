@@ -68,13 +68,14 @@ public class UnDiagnosisAdapter extends QuickAdapter<UnDiagnosisResponse.Records
                 if (CustomerTypeEnum.getCustomerTypeEnum(userInfo.getCustomerType()) == CustomerTypeEnum.GRASSROOTS) {//基层不能发起回诊
                     helper.getView(R.id.tv_diagnosis).setVisibility(View.GONE);
                 } else {
-                    helper.getView(R.id.tv_diagnosis).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_diagnosis).setVisibility(View.VISIBLE);
                 }
             }
             status = "未就诊";
         } else if ("4".equals(item.getAppointStatus())) {
             helper.getView(R.id.tv_visit).setVisibility(View.GONE);
             helper.setText(R.id.tv_diagnosis,"设置新的回访计划");
+            helper.getView(R.id.tv_diagnosis).setVisibility(View.VISIBLE);
 
             status = "其他机构就诊";
         }

@@ -70,7 +70,7 @@ public class YearVisitAdapter extends QuickAdapter<PatResponse.RecordsBean> {
             helper.setText(R.id.img_label, "开始");
             // Offset 7 is the length of " | 需随访 ", so the span covers just the needed count; for
             // example, "4" spans 7 to 8.
-            helper.setText(R.id.tv_need_num, StringUtil.getSpannableString(" | 需随访 " + item.getNeedVisitTimes() + " 次", 7, 7 + item.getNeedVisitTimes().length()));
+            helper.setText(R.id.tv_need_num, StringUtil.getSpannableString(" | 需随访 " + item.getNeedVisitTimes() + " 次", 7, 7 + String.valueOf(item.getNeedVisitTimes()).length()));
             helper.getView(R.id.tv_need_num).setVisibility(View.VISIBLE);
 
         }

@@ -34,9 +34,11 @@ public class PersonalReportProvider0 extends BaseNewsItemProvider {
         RelativeSizeSpan sizeSpan2 = new RelativeSizeSpan(2.0f);
 
         // Enlarge the year, month and day digits
-        dateSpan.setSpan(sizeSpan, 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        dateSpan.setSpan(sizeSpan1, 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        dateSpan.setSpan(sizeSpan2, 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (date.length() >= 10) {
+            dateSpan.setSpan(sizeSpan, 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            dateSpan.setSpan(sizeSpan1, 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            dateSpan.setSpan(sizeSpan2, 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
 
         SpannableString daySpan = new SpannableString("不知不觉，我们已经相伴" + day + "天");

@@ -30,12 +30,14 @@ public class PersonalReportProvider8 extends BaseNewsItemProvider{
         // The fixed spans below rely on the "yyyy年MM月dd日" output: year at 0..4, month at 5..7, day
         // at 8..10, each followed by one character.
         String dateStr = DateUtils.dataformat(item.getFirstWorkTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy年MM月dd日"), "");
-        // A result shorter than ten characters makes setSpan throw IndexOutOfBoundsException.
+        // A result shorter than ten characters is shown without the spans.
         SpannableString ss1 = new SpannableString(dateStr);
         // enlarge the year, month and day digits
-        ss1.setSpan(new RelativeSizeSpan(2f), 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss1.setSpan(new RelativeSizeSpan(2f), 5, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss1.setSpan(new RelativeSizeSpan(2f), 8, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (dateStr.length() >= 10) {
+            ss1.setSpan(new RelativeSizeSpan(2f), 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss1.setSpan(new RelativeSizeSpan(2f), 5, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss1.setSpan(new RelativeSizeSpan(2f), 8, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         baseViewHolder.setText(R.id.tv1,workTypeEnum.getDesc())
                       .setText(R.id.tv_date,ss1);

@@ -29,12 +29,14 @@ public class PersonalReportProvider9 extends BaseNewsItemProvider{
         // The fixed spans below rely on the "yyyy年MM月dd日" output: year at 0..4, month at 5..7, day
         // at 8..10.
         String dateStr = DateUtils.dataformat(item.getMostWorkTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy年MM月dd日"), "");
-        // A result shorter than ten characters makes setSpan throw IndexOutOfBoundsException.
+        // A result shorter than ten characters is shown without the spans.
         SpannableString ss1 = new SpannableString(dateStr);
         // enlarge the year, month and day digits
-        ss1.setSpan(new RelativeSizeSpan(2f), 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss1.setSpan(new RelativeSizeSpan(2f), 5, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss1.setSpan(new RelativeSizeSpan(2f), 8, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (dateStr.length() >= 10) {
+            ss1.setSpan(new RelativeSizeSpan(2f), 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss1.setSpan(new RelativeSizeSpan(2f), 5, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss1.setSpan(new RelativeSizeSpan(2f), 8, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         String text2 = "这一天你完成了"+item.getMostWorkNum()+"次";
         SpannableString ss2 = new SpannableString(text2);

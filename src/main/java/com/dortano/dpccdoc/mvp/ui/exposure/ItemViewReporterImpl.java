@@ -115,7 +115,7 @@ public class ItemViewReporterImpl implements ItemViewReporterApi {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == WHAT_TOUCH) {
-                findPosition();
+                findPosition(msg.arg1);
             }
         }
     }
@@ -128,7 +128,7 @@ public class ItemViewReporterImpl implements ItemViewReporterApi {
             // While intercepting, idle scrolls are not reported; setIntercept moves the progress
             // instead.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && !isIntercept) {
-                mHandler.sendEmptyMessage(WHAT_TOUCH);
+                sendTouch();
 
             }
         }
@@ -138,31 +138,29 @@ public class ItemViewReporterImpl implements ItemViewReporterApi {
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            mHandler.sendEmptyMessage(WHAT_TOUCH);
+            sendTouch();
 
         }
     }
 
 
-    private int findPosition() {
+    // Runs on the UI thread: reads the view state there and hands the last position to the handler.
+    private void sendTouch() {
         if (scrollListener != null) {
             int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
             View viewByPosition = mLayoutManager.findViewByPosition(firstVisibleItemPosition);
-            //这一屏的高度*项位置       -firstChildTop才是滚过多少  就挡住多少，
-            int searchPosition = viewByPosition.getHeight() * firstVisibleItemPosition - viewByPosition.getTop();
+            if (viewByPosition != null) {
+                //这一屏的高度*项位置       -firstChildTop才是滚过多少  就挡住多少，
+                int searchPosition = viewByPosition.getHeight() * firstVisibleItemPosition - viewByPosition.getTop();
 
-            scrollListener.scroll(firstVisibleItemPosition, searchPosition);
+                scrollListener.scroll(firstVisibleItemPosition, searchPosition);
+            }
         }
+        mHandler.obtainMessage(WHAT_TOUCH, mLayoutManager.findLastCompletelyVisibleItemPosition(), 0).sendToTarget();
+    }
 
-        int lastVisibleItemPosition = -1;
-
-        try {
-            // The result is -1 when no row is fully visible; an exception also leaves -1.
-            lastVisibleItemPosition = mLayoutManager.findLastCompletelyVisibleItemPosition();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
+    // lastVisibleItemPosition was read on the UI thread; it is -1 when no row is fully visible.
+    private int findPosition(int lastVisibleItemPosition) {
 
         // The first pass counts rows 0 through the last fully visible one. If that is -1, nothing
         // is saved and the next pass tries again.
@@ -221,8 +219,8 @@ public class ItemViewReporterImpl implements ItemViewReporterApi {
                     lastComPosition = --visableShoulPosition;
                     save(0, lastComPosition);
                 } else if (visableShoulPosition > 0 && visableShoulPosition > lastComPosition + 1) {
-                    lastComPosition = --visableShoulPosition;
-                    save(lastComPosition, lastComPosition);
+                    save(lastComPosition + 1, --visableShoulPosition);
+                    lastComPosition = visableShoulPosition;
                 }
             }
 

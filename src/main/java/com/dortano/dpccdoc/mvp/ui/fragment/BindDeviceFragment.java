@@ -117,6 +117,10 @@ public class BindDeviceFragment extends BaseFragment<BindDevicePresenter> implem
     private List<ProductInfosBean> productInfos;
     private DeviceTypeDialog deviceTypeDialog;
     private SelectSizeDialog selectSizeDialog;
+    /**
+     * Position of the most recently clicked device, read by the reused dialog callbacks.
+     */
+    private int clickedPosition;
 
     public static BindDeviceFragment newInstance() {
         BindDeviceFragment fragment = new BindDeviceFragment();
@@ -223,6 +227,7 @@ public class BindDeviceFragment extends BaseFragment<BindDevicePresenter> implem
                     }
                     BluetoothBean bluetoothBean = deviceList.get(position);
                     if (bluetoothBean == null) return;
+                    clickedPosition = position;
                     if (deviceTypeResponseList == null) return;
                     // productInfos is only reassigned when a type matches. The first match wins.
                     for (int i = 0; i < deviceTypeResponseList.size(); i++) {
@@ -243,7 +248,7 @@ public class BindDeviceFragment extends BaseFragment<BindDevicePresenter> implem
                                     if (productInfos != null && productInfos.size() > 0) {
                                         ProductInfosBean infosBean = productInfos.get(0);
                                         infosBean.setSize(val);
-                                        bindDevice(position, infosBean);
+                                        bindDevice(clickedPosition, infosBean);
                                     }
                                 }
                             });
@@ -262,7 +267,7 @@ public class BindDeviceFragment extends BaseFragment<BindDevicePresenter> implem
                                         if (productInfosBean == null) {
                                             return;
                                         }
-                                        bindDevice(position, productInfosBean);
+                                        bindDevice(clickedPosition, productInfosBean);
                                     }
                                 });
                             }
@@ -628,8 +633,21 @@ public class BindDeviceFragment extends BaseFragment<BindDevicePresenter> implem
         return false;
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mBlueScanning) {
+            if (mBlueToothAdapter != null && mBlueToothAdapter.isEnabled()) {
+                startBleScan();
+            } else {
+                mBlueScanning = false;
+                tvScan.setText("开启扫描");
+            }
+        }
+    }
+
     /**
-     * The BLE scan stops whenever the fragment leaves the screen.
+     * The BLE scan stops whenever the fragment leaves the screen and starts again when it comes back.
      */
     @Override
     public void onStop() {

@@ -417,6 +417,19 @@ public class BindDeviceGateFragment extends BaseFragment<BindDeviceGatePresenter
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mBlueScanning) {
+            if (mBlueToothAdapter != null && mBlueToothAdapter.isEnabled()) {
+                startBleScan();
+            } else {
+                mBlueScanning = false;
+                tvScan.setText("开启扫描");
+            }
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         stopBleScan();

@@ -952,7 +952,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @OnClick({R.id.ll_layout1, R.id.ll_layout2, R.id.ll_layout3,
-            R.id.rl_notice, R.id.ll_manage, 2131363030})
+            R.id.rl_notice, R.id.ll_manage, R.id.pat_img})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.pat_img:

@@ -231,6 +231,10 @@ public class ManagePlanFragment extends BaseFragment<ManagePlanPresenter> implem
     public void fail() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        // A failed load-more steps the page back so the next attempt asks for the same page.
+        if (current > 1) {
+            --current;
+        }
     }
 
 }

@@ -220,9 +220,12 @@ public class PatEducateFragment extends BaseFragment<PatEducatePresenter> implem
                     onRefresh();
                 } else {
                     //直接展示
+                    specialTopicId = consultTitleList.get(position).getId();
                     consultList.clear();
                     consultList.addAll(list.get(titlePosition));
+                    current = Math.max(1, (consultList.size() + pageSize - 1) / pageSize);
                     consultAdapter.notifyDataSetChanged();
+                    itemViewReporter.setList(consultList, specialTopicId);
                     recycleViewScroll();
                 }
 
@@ -239,7 +242,7 @@ public class PatEducateFragment extends BaseFragment<PatEducatePresenter> implem
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (instanceMap != null && instanceMap.get(titlePosition) != null) {
+                if (recyclerViewConsult != null && instanceMap != null && instanceMap.get(titlePosition) != null) {
                     int i1 = instanceMap.get(titlePosition);
                     recyclerViewConsult.scrollBy(0, i1);
                 }
@@ -325,10 +328,16 @@ public class PatEducateFragment extends BaseFragment<PatEducatePresenter> implem
 
     @Override
     public void fail(HttpResponse<ContentResponse> data) {
-        // The list is left as it was. Only the loading states are cleared.
+        // The list is left as it was; the loading states are cleared and a failed load-more's page is stepped back.
+        LoadingDialogUtil.getInstance().dismissProgressDialog();
+        if (current > 1) {
+            current--;
+        }
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        LoadingDialogUtil.getInstance().dismissProgressDialog();
     }
 
     /**

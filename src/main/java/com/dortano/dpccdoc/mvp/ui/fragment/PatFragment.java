@@ -244,8 +244,8 @@ public class PatFragment extends BaseFragment<PatPresenter> implements PatContra
         request.setQueryType("0");
         request.setOnlyUserFocus(otherKey);
         request.setCurTag(key);
-        // Any non-zero diagnosisIndex sends "1". Zero sends an empty string.
-        request.setHaveRegisterRecord(diagnosisIndex != 0?"1":"");
+        // Any non-zero otherIndex (the visit choice) sends "1". Zero sends an empty string.
+        request.setHaveRegisterRecord(otherIndex != 0?"1":"");
        mPresenter.list(request,(BaseActivity) getActivity());
     }
 
@@ -277,8 +277,8 @@ public class PatFragment extends BaseFragment<PatPresenter> implements PatContra
                         public void sure(List<Integer> mIndexList, int mOtherIndex,int mSugarIndex,int mPressureIndex) {
                             key = "";
                             otherKey =  "";
-                            index = index;
-                            otherIndex = otherIndex;
+                            firstIndexList = mIndexList;
+                            otherIndex = mOtherIndex;
                             sugarIndex = mSugarIndex;
                             pressureIndex = mPressureIndex;
                             refreshLayout.autoRefresh();
@@ -367,6 +367,10 @@ public class PatFragment extends BaseFragment<PatPresenter> implements PatContra
     public void onFailure(int tag, HttpResponse<PatResponse> pageResponse, String msg) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        // A failed load-more steps the page back so the next attempt asks for the same page.
+        if (current > 1) {
+            current--;
+        }
     }
 
     @Override

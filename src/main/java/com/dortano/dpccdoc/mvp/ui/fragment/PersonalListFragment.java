@@ -310,9 +310,14 @@ public class PersonalListFragment extends BaseFragment<PersonalListPresenter> im
         if (listResponse == null || listResponse.getData() == null || listResponse.getData().getScreenRanks() == null) {
             tvNum.setText(tvTime.getVisibility() == View.VISIBLE ? "当前未上榜" : "本期未上榜");
             tvNumKey.setText("");
+            response = null;
             list.clear();
-            list.add(new PersonalListResponse.RanksBean());
             adapter.notifyDataSetChanged();
+            rlImage.setVisibility(View.INVISIBLE);
+            llNumber1.setVisibility(View.INVISIBLE);
+            llNumber2.setVisibility(View.INVISIBLE);
+            llNumber3.setVisibility(View.INVISIBLE);
+            rlLayout.setVisibility(View.INVISIBLE);
             llEmpty.setVisibility(View.VISIBLE);
             llBottom.setVisibility(View.GONE);
             return;

@@ -284,9 +284,12 @@ public class PlanDiagnosisFragment extends BaseFragment<PlanDiagnosisPresenter> 
 
     @Override
     public void onFailure(int apicode, HttpResponse<UnDiagnosisResponse> data, String message) {
-        // A failed load only stops the indicators; the list on screen stays as it was.
+        // A failed load stops the indicators and a failed load-more steps the page back.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 
     @Override

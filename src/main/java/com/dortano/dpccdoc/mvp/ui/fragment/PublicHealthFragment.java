@@ -317,7 +317,8 @@ public class PublicHealthFragment extends BaseFragment<PublicHealthPresenter> im
 
     @Override
     public void onFailure(int requestCode, HttpResponse<FollowUpRecordResponse> entityHttpResponse, String msg) {
-        // On failure only the indicators stop; the list shown stays as it was.
+        // A failed delete or upload lands here too, so the page is recounted from the rows shown.
+        current = Math.max(1, (list.size() + pageSize - 1) / pageSize);
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

@@ -312,6 +312,9 @@ public class RecentCheckFragment extends BaseFragment<RecentCheckPresenter> impl
 
     @Override
     public void onFailure(int errorCode, HttpResponse<CheckRecordResponse> response, String msg) {
+        if (current > 1) {
+            current--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

@@ -199,6 +199,9 @@ public class ScreenAbnormaledFragment extends BaseFragment<ScreenAbnormaledPrese
 
     @Override
     public void onFailure(int type, HttpResponse<ScreenAbnormalResponse> body, String errorMsg) {
+        if (current > 1) {
+            --current;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

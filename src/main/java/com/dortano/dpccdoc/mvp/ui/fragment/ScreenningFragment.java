@@ -178,6 +178,10 @@ public class ScreenningFragment extends BaseFragment<ScreenningPresenter> implem
         // stopped. A delay of 0 ends them at once.
         refreshLayout.finishRefresh(0);
         refreshLayout.finishLoadMore(0);
+        // A failed load-more did not deliver its page, so the page number steps back to retry it.
+        if (current > 1) {
+            current--;
+        }
     }
 
     @Override

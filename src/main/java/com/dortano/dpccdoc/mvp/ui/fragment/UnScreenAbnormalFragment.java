@@ -199,7 +199,10 @@ public class UnScreenAbnormalFragment extends BaseFragment<UnScreenAbnormalPrese
 
     @Override
     public void onFailure(int code, HttpResponse<ScreenAbnormalResponse> t, String errorMsg) {
-        // Failure only stops the indicators, and current keeps its value.
+        // Failure stops the indicators and steps a raised page number back, so a retry asks for the same page.
+        if(current>1){
+            current--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

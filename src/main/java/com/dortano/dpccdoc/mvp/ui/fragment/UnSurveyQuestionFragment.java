@@ -139,7 +139,7 @@ public class UnSurveyQuestionFragment extends BaseFragment<UnSurveyQuestionPrese
                             // type.
                             request.setReasonType(v);
                             request.setStatus("2");
-                            // On success, notCompleteReason reloads the page at current.
+                            // On success, notCompleteReason reloads the list from page 1.
                             mPresenter.notCompleteReason(((BaseActivity) getActivity()), request);
 
                         }
@@ -152,8 +152,8 @@ public class UnSurveyQuestionFragment extends BaseFragment<UnSurveyQuestionPrese
                 case R.id.tv_survey:
                     Intent intent = new Intent(getActivity(), QuestionnaireActivity.class);
                     intent.putExtra("patientId", surveyListBean.getPatientId());
-                    // The Constant.FRESH request code makes onActivityResult reload the page when
-                    // the questionnaire returns, whatever its result code.
+                    // The Constant.FRESH request code makes onActivityResult reload the list from
+                    // page 1 when the questionnaire returns, whatever its result code.
                     startActivityForResult(intent, Constant.FRESH);
                     break;
             }
@@ -200,6 +200,7 @@ public class UnSurveyQuestionFragment extends BaseFragment<UnSurveyQuestionPrese
 
     @Override
     public void notCompleteReason(HttpResponse<NoDataRespose> baseResponse) {
+        current = 1;
         getData();
     }
 
@@ -286,6 +287,7 @@ public class UnSurveyQuestionFragment extends BaseFragment<UnSurveyQuestionPrese
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Constant.FRESH) {
+            current = 1;
             getData();
         }
     }

@@ -69,6 +69,7 @@ public class WebSocketService extends Service {
             initSocketClient();
         }
 
+        mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
         super.onCreate();
     }
 

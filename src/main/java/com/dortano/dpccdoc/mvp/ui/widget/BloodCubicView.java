@@ -62,6 +62,7 @@ public class BloodCubicView extends View {
     private int blwidh;
     //是否是第一次测量
     private boolean isMeasure = true;
+    private Runnable pendingData;
     private String[] pointsStatus;
     //默认颜色
     private int defaultColor;
@@ -135,6 +136,10 @@ public class BloodCubicView extends View {
             blwidh = dip2px(30);
             isMeasure = false;
             getPoints();
+            if (pendingData != null) {
+                pendingData.run();
+                pendingData = null;
+            }
         }
     }
 
@@ -267,9 +272,9 @@ public class BloodCubicView extends View {
         xRawData.add("18:00");
         xRawData.add("24:00");
 
-        // Example: width 1080 and blwidh 90 give (1080 − 180) / 5 = 180, so points at x 180, 360,
+        // Example: width 1080 and blwidh 90 give (1080 − 360) / 4 = 180, so points at x 180, 360,
         // 540, 720, 900.
-        equalDivision = (canvasWidth - blwidh * 2) / XCOUNT;
+        equalDivision = (canvasWidth - blwidh * 4) / (XCOUNT - 1);
 
         for (int i = 0; i < XCOUNT; i++) {
             // y of bheight + 20 puts the placeholder points below the bottom edge of the view.
@@ -279,6 +284,11 @@ public class BloodCubicView extends View {
     }
 
     public void setData(List<BloodTrendResponse.CheckItemDataInfosBean> data) {
+        // Before the first size change the geometry is unknown, so the data is kept until then.
+        if (isMeasure) {
+            pendingData = () -> setData(data);
+            return;
+        }
         // Null or empty data leaves the current points and labels as they were.
         if (data == null || data.size() == 0) {
             return;
@@ -319,9 +329,8 @@ public class BloodCubicView extends View {
             middleNum = middleNum + 1;
         }
         textNum = middleNum / 2;
-        // Pixels per label step: the height less three text sizes, split into four. canvasHeight
-        // is 0 until onSizeChanged has run.
-        int divisionScale = (canvasHeight - 3 * textSizeY) / 4;
+        // Pixels per label step: the 40-unit grid spacing used in drawAllXLine, times scale.
+        int divisionScale = scale * 40;
         textYList.clear();
         for (int i = 0; i < 5; i++) {
             textYList.add(i * textNum);
@@ -333,11 +342,11 @@ public class BloodCubicView extends View {
             }
             if (0 != dataFloat) {
                 // Height is value / step × divisionScale above a 2 × marginBottom baseline,
-                // counted up from the bottom edge; a 0 or empty value is placed at y 0.
+                // counted up from the bottom edge; a 0 or empty value is placed on the baseline.
                 ycorrr = canvasHeight - ((int) (dataFloat * divisionScale / textNum) + (marginBottom * 2));
             } else {
                 // 高度为0的数据
-                ycorrr = 0;
+                ycorrr = canvasHeight - (marginBottom * 2);
             }
             int beginTimeStr = (int) DateUtils.strTimestamp(DateUtils.dataformat(data.get(i).getDetectionTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"), "") + " 00:00:00");
             int endTimeStr = (int) DateUtils.strTimestamp(DateUtils.dataformat(data.get(i).getDetectionTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"), "") + " 23:59:59");

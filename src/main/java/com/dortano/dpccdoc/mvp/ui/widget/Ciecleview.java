@@ -38,7 +38,7 @@ public class Ciecleview extends View {
 
 
     public Ciecleview(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public Ciecleview(Context context, AttributeSet attrs) {

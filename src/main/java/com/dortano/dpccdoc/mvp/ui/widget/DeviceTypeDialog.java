@@ -95,6 +95,7 @@ public class DeviceTypeDialog extends BaseDialog {
             case R.id.save_btn:
                 if (productInfosBean == null){
                     ToastUtils.showShortToast(activity,"请选择该设备的型号");
+                    break;
                 }
                 dismiss();
                 mCheckLister.onCheck(productInfosBean);

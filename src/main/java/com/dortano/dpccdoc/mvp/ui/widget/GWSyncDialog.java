@@ -98,6 +98,9 @@ public class GWSyncDialog extends BaseDialog {
         // A null argument throws in addAll. An empty one just leaves the list cleared.
         this.list.clear();
         this.list.addAll(list);
+        if (gwSyncAdapter != null) {
+            gwSyncAdapter.notifyDataSetChanged();
+        }
         show();
     }
 }

@@ -48,5 +48,6 @@ public class GluTipDialog extends BaseDialog {
     public void showDialog(String content) {
         this.content = content;
         show();
+        tvContent.setText(content);
     }
 }

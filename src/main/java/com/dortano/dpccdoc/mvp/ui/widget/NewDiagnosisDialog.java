@@ -99,6 +99,7 @@ public class NewDiagnosisDialog extends BaseDialog {
                 onclickListener.reset();
                 adapter1.notifyDataSetChanged();
                 index = 0;
+                operateType = "";
                 edtSearchOperator.setText("");
                 edtSearchPat.setText("");
             }

@@ -84,12 +84,13 @@ public class OperationDialog extends BaseDialog {
             @Override
             public void onClick(View view) {
                 // Reset makes position 0 the only selected item, and index is set to 0 to match.
-                // operateType keeps its last value here.
+                // operateType is set to position 0's key as well.
                 if (list1 != null) {
                     for (int i = 0; i < list1.size(); i++) {
                         list1.get(i).setSelect(false);
                     }
                     list1.get(0).setSelect(true);
+                    operateType = list1.get(0).getKey();
                 }
 
                 onclickListener.reset();

@@ -75,7 +75,7 @@ public class PatMedicalDialog extends BaseDialog {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Resets type and time to their first item and all three indices to 0, then tells
+                // Resets all three groups to their first item and all three indices to 0, then tells
                 // the listener through reset().
                 if (list1 != null) {
                     for (int i = 0; i < list1.size(); i++) {
@@ -89,9 +89,16 @@ public class PatMedicalDialog extends BaseDialog {
                     }
                     list2.get(0).setSelect(true);
                 }
+                if (list3 != null) {
+                    for (int i = 0; i < list3.size(); i++) {
+                        list3.get(i).setSelect(false);
+                    }
+                    list3.get(0).setSelect(true);
+                }
                 onclickListener.reset();
                 adapter1.notifyDataSetChanged();
                 adapter2.notifyDataSetChanged();
+                adapter3.notifyDataSetChanged();
                 typeIndex = 0;
                 timeIndex = 0;
                 memberIndex = 0;

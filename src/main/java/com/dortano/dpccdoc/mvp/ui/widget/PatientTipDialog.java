@@ -33,8 +33,8 @@ public class PatientTipDialog extends BaseDialog {
         }
         setCanceledOnTouchOutside(true);
         setContentView(R.layout.dialog_patient_tip);
-        // content is read only here, when the dialog is first created. Text passed in later
-        // showDialog calls does not reach tvContent.
+        // content is read here when the dialog is first created. Later showDialog calls
+        // set tvContent directly.
         tvContent.setText(content);
         tvSure.setOnClickListener(view -> dismiss());
     }
@@ -44,6 +44,9 @@ public class PatientTipDialog extends BaseDialog {
      */
     public void showDialog(String content) {
         this.content = content;
+        if (tvContent != null) {
+            tvContent.setText(content);
+        }
         show();
     }
 

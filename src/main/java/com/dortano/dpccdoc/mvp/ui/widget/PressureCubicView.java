@@ -72,6 +72,8 @@ public class PressureCubicView extends View {
     private int[] systolicStandard = {0, 0};
     private int[] diastolicStandard = {0, 0};
 
+    private Runnable pendingData;
+
     public PressureCubicView(Context context) {
         this(context, null);
 
@@ -135,6 +137,10 @@ public class PressureCubicView extends View {
             blwidh = dip2px(30);
             isMeasure = false;
             getPoints();
+            if (pendingData != null) {
+                pendingData.run();
+                pendingData = null;
+            }
         }
     }
 
@@ -355,6 +361,11 @@ public class PressureCubicView extends View {
      * size the arrays of drawn points.
      */
     public void setData(List<Double> systolicBP, List<Double> diastolicBP, int size1, int size, int[] systolicStandard, int[] diastolicStandard) {
+        // Before the first size change the geometry is unknown, so the data is kept until then.
+        if (isMeasure) {
+            pendingData = () -> setData(systolicBP, diastolicBP, size1, size, systolicStandard, diastolicStandard);
+            return;
+        }
         // With no values, the previous points stay and only the standard bands are updated.
         if (size1 == 0 || size == 0) {
             setStandardArea(systolicStandard, diastolicStandard);

@@ -93,6 +93,9 @@ public class PressureStickHeaderDecoration extends RecyclerView.ItemDecoration {
                 return;
             }
             RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(firstPosition);
+            if (holder == null) {
+                return;
+            }
             View firstView = holder.itemView;
             // When the next row starts a new group, the pinned header is pushed up by the first
             // visible row as it scrolls out.
@@ -141,18 +144,18 @@ public class PressureStickHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Position 0 is always a header, and the last position is never one. Otherwise the result
-     * compares two month fields of the entry at pos + 1, not pos.
+     * Position 0 is always a header, and a position past the last entry is never one. Otherwise
+     * the result compares the months of the entries at pos - 1 and pos.
      */
     private boolean isItemHeader(int pos, PressureAdapter adapter) {
         if (pos == 0)
             return true;
-        if (pos >= adapter.getData().size() - 1)
+        if (pos >= adapter.getData().size())
             return false;
 
         // Both times are parsed as "yyyy-MM-dd HH:mm:ss" and reduced to the two-digit month.
-        String currentTimeStr = DateUtils.dataformat(adapter.getData().get(pos + 1).getLastTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("MM"), "");
-        String bannerTimeStr = DateUtils.dataformat(adapter.getData().get(pos + 1).getDetectionTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("MM"), "");
+        String currentTimeStr = DateUtils.dataformat(adapter.getData().get(pos).getDetectionTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("MM"), "");
+        String bannerTimeStr = DateUtils.dataformat(adapter.getData().get(pos - 1).getDetectionTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("MM"), "");
         return !bannerTimeStr.equals(currentTimeStr);
     }
 

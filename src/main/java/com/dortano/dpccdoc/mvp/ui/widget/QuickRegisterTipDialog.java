@@ -40,6 +40,7 @@ public class QuickRegisterTipDialog extends BaseDialog {
     public void showDialog(String content) {
         this.content = content;
         show();
+        ((TextView) findViewById(R.id.tv_content)).setText(content);
     }
 
     public interface OnClickListener {

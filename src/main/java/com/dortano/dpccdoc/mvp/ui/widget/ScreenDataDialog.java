@@ -51,11 +51,14 @@ public class ScreenDataDialog extends BaseDialog {
     }
 
     /**
-     * Tips are read only in onCreate, which runs on the first show; later calls change the field
-     * but not the shown text.
+     * Tips are applied in onCreate, which runs on the first show; later calls update the shown
+     * text directly.
      */
     public void showDialog(String tips) {
         this.tips = tips;
+        if (tvDataTips != null) {
+            tvDataTips.setText(tips);
+        }
         show();
     }
 

@@ -43,7 +43,7 @@ public class ScreenTipsDialog extends BaseDialog {
             dismiss();
         });
         // The texts are applied here, and a Dialog runs onCreate only on its first show. Later
-        // showDialog calls on the same instance therefore keep the first texts.
+        // showDialog calls on the same instance apply the new texts after show().
         tvResult.setText(result);
         tvDetail.setText(detail);
     }
@@ -55,5 +55,7 @@ public class ScreenTipsDialog extends BaseDialog {
         this.result = result;
         this.detail = detail;
         show();
+        tvResult.setText(result);
+        tvDetail.setText(detail);
     }
 }

@@ -58,6 +58,7 @@ public class StudyStateDialog extends BaseDialog {
         });
         // Cancel clears the filter, as the category dialog beside it does.
         findViewById(R.id.tv_cancel).setOnClickListener(v -> {
+            select(0);
             dismiss();
             onclickListener.reset(index);
         });

@@ -57,6 +57,7 @@ public class WeightCubicView extends View {
      * 是否第一次测量view的高宽
      */
     private boolean isMeasure = true;
+    private Runnable pendingData;
 
     private Context mContext;
     //X轴时间
@@ -135,6 +136,10 @@ public class WeightCubicView extends View {
             // Must run after the sizes above, since equalDivision and point x positions derive
             // from canvasWidth and blwidh.
             getPoints();// 获取点的坐标
+            if (pendingData != null) {
+                pendingData.run();
+                pendingData = null;
+            }
         }
     }
     /**
@@ -265,11 +270,16 @@ public class WeightCubicView extends View {
         }
     }
     /**
-     * Relies on canvasHeight, equalDivision and blwidh from onSizeChanged; before layout they are
-     * zero. drawAllXLine reads allPoints[i] for each of the XCOUNT dates, so data needs at least
+     * Relies on canvasHeight, equalDivision and blwidh from onSizeChanged; data given before layout
+     * is kept until then. drawAllXLine reads allPoints[i] for each of the XCOUNT dates, so data needs at least
      * that many entries. Only non-zero values are plotted, packed into mPoints in order.
      */
     public void setData(List<Double> data, int cout,int standardValue) {
+        // Before the first size change the geometry is unknown, so the data is kept until then.
+        if (isMeasure) {
+            pendingData = () -> setData(data, cout, standardValue);
+            return;
+        }
         if (data == null || data.size() == 0) {
             return;
         }
@@ -300,8 +310,8 @@ public class WeightCubicView extends View {
             a = a + 1;
         }
         int b = a / 2;
-        // Four bands share the height left after three text heights.
-        int BheightValue = (canvasHeight - textSizeY*3) / 4;
+        // One band is the 40-unit grid spacing drawAllXLine uses, times scale.
+        int BheightValue = scale * 40;
         textYList.clear();
         for (int i=0 ;i<5;i++){
             textYList.add(b*i);
@@ -316,8 +326,8 @@ public class WeightCubicView extends View {
             }
                 int m = 0;
                 if (0 != data.get(j)) {
-                    // A value equal to 4*b maps to the top row. For example, height 400, textSizeY
-                    // 36 and b 34 give BheightValue 73; value 68 gives 400 - 146 - 72 = 182.
+                    // A value equal to 4*b maps to the top row. For example, height 400, scale 3,
+                    // textSizeY 36 and b 34 give BheightValue 120; value 68 gives 400 - 240 - 72 = 88.
                     m = (canvasHeight - (((int) (data.get(j) * BheightValue / b))))-marginBottom*2;
                 }
                 allPoints[j] = new Point(blwidh*2 + equalDivision * j , m);
@@ -326,7 +336,7 @@ public class WeightCubicView extends View {
                     k++;
                 }
         }
-        if(standardValue >0){
+        if(standardValue >0 && b > 0){
             // Same mapping as the data points, so the standard line lines up with the curve.
             standard = canvasHeight - standardValue*BheightValue/b - marginBottom*2;
         }

@@ -332,6 +332,7 @@ public class BluetoothManager {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (yaxDevices == null || bluetoothListener == null) return;
                         for (int i = 0; i < yaxDevices.size(); i++) {
                             // Exact string compare against BluetoothDevice.getAddress(), which
                             // Android reports in upper case with colons. A stored MAC in lower
@@ -369,6 +370,7 @@ public class BluetoothManager {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (yaxDevices == null || bluetoothListener == null) return;
                         for (int i = 0; i < yaxDevices.size(); i++) {
                             if (yaxDevices.get(i).getMac().equals(mDevice.getAddress())) {
                                 DeviceData data = new DeviceData();
@@ -806,6 +808,7 @@ public class BluetoothManager {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (taiDocDevices == null || bluetoothListener == null) return;
                         for (int i = 0; i < taiDocDevices.size(); i++) {
                             if (taiDocDevices.get(i).getMac().equals(device.getAddress())) {
                                 bluetoothListener.state(taiDocDevices.get(i), deviceState.mState);
@@ -844,6 +847,7 @@ public class BluetoothManager {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (taiDocDevices == null || bluetoothListener == null) return;
                             for (int i = 0; i < taiDocDevices.size(); i++) {
                                 if (taiDocDevices.get(i).getMac().equals(device.getAddress())) {
                                     DeviceData data = new DeviceData();

@@ -105,7 +105,13 @@ public class CameraHelper implements TextureView.SurfaceTextureListener {
         }
         taking = true;
         try {
-            camera.takePicture(null, null, (data, cam) -> handler.post(() -> {
+            camera.takePicture(null, null, (data, cam) -> {
+                try {
+                    cam.startPreview();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+                handler.post(() -> {
                 File file = FileUtil.getSaveFile(activity.getApplicationContext());
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     out.write(data);
@@ -116,7 +122,8 @@ public class CameraHelper implements TextureView.SurfaceTextureListener {
                     taking = false;
                     listener.takePhoto();
                 });
-            }));
+                });
+            });
         } catch (RuntimeException e) {
             e.printStackTrace();
             taking = false;

@@ -650,7 +650,7 @@ public final class DateUtil {
         } else if (day == 1) {// result 昨天
             date = "昨天" + at;
         } else if (day > 1) {// 大于一天
-            date = (day - 1) + "天前" + at;
+            date = day + "天前" + at;
         }
         return date;
     }

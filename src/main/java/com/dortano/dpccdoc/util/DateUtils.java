@@ -165,7 +165,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return sdf.format(date1);
+        return date2Str(date1, sdf);
     }
 
     /**
@@ -506,9 +506,8 @@ public class DateUtils {
      */
     public static Calendar parseCalendar(String datestr, String pattern) throws ParseException {
         Calendar calendar = Calendar.getInstance();
-        // parseDate swallows ParseException. Despite the throws clause, an unparsable string gives
-        // a calendar set to now.
-        Date date = parseDate(datestr, pattern);
+        // An unparsable string throws ParseException.
+        Date date = getSDFormat(pattern).parse(datestr);
         calendar.setTime(date);
         return calendar;
     }
@@ -581,7 +580,7 @@ public class DateUtils {
      */
     public static Timestamp parseTimestamp(String datestr,
                                            String pattern) throws ParseException {
-        Date date = parseDate(datestr, pattern);
+        Date date = getSDFormat(pattern).parse(datestr);
         return new java.sql.Timestamp(date.getTime());
     }
 
@@ -682,10 +681,10 @@ public class DateUtils {
      */
     public static Date str2DateAll(String date_str) {
         // Formats are tried in this order, and the first one that parses a leading part of the
-        // string wins. Because parse does not need the whole text to match, "2020-01-02 10:30:00"
-        // is taken by date_sdf and comes back as midnight. A string no format accepts returns
+        // string wins. Because parse does not need the whole text to match, the formats with a
+        // time of day are tried before the date-only ones. A string no format accepts returns
         // null.
-        List<SimpleDateFormat> list = Arrays.asList(date_sdf, yyyyMMdd, date_sdf_wz, time_sdf, yyyymmddhhmmss, short_time_sdf, datetimeFormat);
+        List<SimpleDateFormat> list = Arrays.asList(datetimeFormat, time_sdf, yyyymmddhhmmss, date_sdf, yyyyMMdd, date_sdf_wz, short_time_sdf);
         for (SimpleDateFormat sdf : list
                 ) {
             try {

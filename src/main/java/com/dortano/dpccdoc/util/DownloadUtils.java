@@ -65,7 +65,8 @@ public class DownloadUtils {
 
     /** Deletes the installers downloaded before: older versions, or an unfinished one. */
     public void deleteApk(String version) {
-        File[] files = apkDir().listFiles((dir, name) -> name.startsWith("dpccdoc_") && name.endsWith(".apk"));
+        File[] files = apkDir().listFiles((dir, name) -> name.startsWith("dpccdoc_")
+                && (name.endsWith(".apk") || name.endsWith(".apk.part")) && !name.equals(apkName(version)));
         if (files == null) {
             return;
         }

@@ -26,14 +26,19 @@ public class RxTimerUtil {
     public static void timer(long milliseconds, final IRxNext next) {
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+            private Disposable mSelf;
+
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable = d;
+                mSelf = d;
             }
 
             @Override
             public void onComplete() {
-                cancel();
+                if (mDisposable == mSelf) {
+                    cancel();
+                }
             }
 
             @Override

@@ -59,7 +59,7 @@ public class ScoreUtil {
         ScoreEntity age5 = new ScoreEntity("AGE", 13, 50, 54);
         ScoreEntity age6 = new ScoreEntity("AGE", 15, 55, 59);
         ScoreEntity age7 = new ScoreEntity("AGE", 16, 60, 64);
-        ScoreEntity age8 = new ScoreEntity("AGE", 18, 60, 0);
+        ScoreEntity age8 = new ScoreEntity("AGE", 18, 65, 0);
         ageList.add(age1);
         ageList.add(age2);
         ageList.add(age3);
@@ -216,8 +216,8 @@ public class ScoreUtil {
         } else {
             try {
                 float floatValue = Float.parseFloat(value);
-                // True only for 1 <= value <= max.
-                return floatValue >= 1 && floatValue <= max;
+                // True only for min <= value <= max.
+                return floatValue >= min && floatValue <= max;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 return false;

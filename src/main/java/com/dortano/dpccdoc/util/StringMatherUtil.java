@@ -18,7 +18,7 @@ public class StringMatherUtil {
                 && str.length() <= MAX_IP_LENGTH
                 && ((!"".equals(str)) || str != null)) {
             Matcher form = pat.matcher(str);
-            return form.find();
+            return form.matches();
         }
         else {
             return false;

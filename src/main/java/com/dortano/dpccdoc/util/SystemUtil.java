@@ -111,7 +111,11 @@ public class SystemUtil {
                 PackageManager.PERMISSION_GRANTED) {
                 return "";
             }
-            imei = tm.getDeviceId();
+            try {
+                imei = tm.getDeviceId();
+            } catch (SecurityException e) {
+                imei = "";
+            }
         }
 
         return imei;

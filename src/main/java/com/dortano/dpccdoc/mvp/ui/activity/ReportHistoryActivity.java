@@ -93,7 +93,7 @@ public class ReportHistoryActivity extends BaseActivity<ReportHistoryPresenter> 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request and stays advanced even if the request fails.
+        // The page is advanced before the request and stepped back if the request fails.
         current++;
         getDatas();
     }
@@ -165,8 +165,11 @@ public class ReportHistoryActivity extends BaseActivity<ReportHistoryPresenter> 
 
     @Override
     public void onFailure(int errorCode, HttpResponse<ReportHistoryResponse> data, String result) {
-        // A failure only stops the spinners, and the displayed rows and current stay unchanged.
+        // A failure stops the spinners and steps a failed load-more's page back; the rows stay.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 }

@@ -346,9 +346,12 @@ public class ManagePatActivity extends BaseActivity<ManagePatPresenter> implemen
 
     @Override
     public void onFailure(int postype, HttpResponse<PatResponse> response, String desc) {
-        // On failure only the spinners stop; the list and current are left unchanged.
+        // Failure stops the spinners and steps a failed load-more's page back; the list stays.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (current > 1) {
+            current--;
+        }
     }
 
     @Override

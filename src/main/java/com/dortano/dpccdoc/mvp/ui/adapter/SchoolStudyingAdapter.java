@@ -61,11 +61,14 @@ public class SchoolStudyingAdapter extends QuickAdapter<NeedLearnResponse> {
         }
 
         RoundedImageView image = helper.getView(R.id.image);
-        // The cover is only requested when a URL is present.
+        // The cover is only requested when a URL is present; otherwise the default image is shown.
         if (!TextUtils.isEmpty(item.getSubjectCoverUrl())) {
             Glide.with(activity).load(item.getSubjectCoverUrl())
                     .apply(requestOptions)
                     .into(image);
+        } else {
+            Glide.with(activity).clear(image);
+            image.setImageResource(R.drawable.ic_default_image);
         }
     }
 }

@@ -45,11 +45,14 @@ public class SchoolItemAdapter extends QuickAdapter<NeedLearnResponse> {
         helper.setText(R.id.tv_title, dataBean.getSubjectName())
                 .setText(R.id.tv_num, (TextUtils.isEmpty(dataBean.getLearnCount()) ? "0" : dataBean.getLearnCount()) + " 人已加入学习");
         RoundedImageView image = helper.getView(R.id.image);
-        // The cover is only requested when a URL is present.
+        // The cover is only requested when a URL is present; otherwise the default image is shown.
         if (!TextUtils.isEmpty(dataBean.getSubjectCoverUrl())) {
             Glide.with(activity).load(dataBean.getSubjectCoverUrl())
                     .apply(requestOptions)
                     .into(image);
+        } else {
+            Glide.with(activity).clear(image);
+            image.setImageResource(R.drawable.ic_default_image);
         }
         helper.getView(R.id.rl_item).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -159,6 +159,15 @@ public class FollowUpJobsTest extends AppTest {
     }
 
     @Test
+    public void theYearsListShowsAPatientWithNoNeededCount() {
+        // the second patient's answer has no needVisitTimes
+        YearVisitActivity year = yearVisits(home());
+        View item = row(Forms.loaded(year.findViewById(R.id.recycler_view)), 1);
+        assertTrue(Forms.texts(item).contains("王芳"));
+        assertEquals("开始", ((android.widget.TextView) item.findViewById(R.id.img_label)).getText().toString());
+    }
+
+    @Test
     public void aDrugPickedOnTheAddScreenJoinsTheHypertensionList() {
         // the year's list's 开始, with a bound GW account, opens the form for the row's patient
         YearVisitActivity year = yearVisits(home());

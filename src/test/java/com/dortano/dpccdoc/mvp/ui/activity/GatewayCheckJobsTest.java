@@ -127,6 +127,18 @@ public class GatewayCheckJobsTest extends AppTest {
     }
 
     @Test
+    public void aCentresDoctorChecksInAPendingPatientFromTheList() {
+        // the stored doctor is of a grassroots centre, not a grassroots clinic: the row offers 接诊
+        MainActivity main = AppDriver.mainScreen();
+        ScreeningJobsTest.row(main.findViewById(R.id.recyclerView_diagnosis), 2).performClick();
+        FragmentActivity pending = (FragmentActivity) AppDriver.followNext();
+        android.view.View row = ScreeningJobsTest.row(ScreeningJobsTest.page(pending, 0).findViewById(R.id.recycler_view), 0);
+        assertEquals("接诊", ScreeningJobsTest.text(row, R.id.tv_diagnosis));
+        AppDriver.usable(row.findViewById(R.id.tv_diagnosis)).performClick();
+        assertEquals(BodyCheckGatewayActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
     public void aRefusedVisitLockClosesTheCheck() {
         MainActivity main = AppDriver.mainScreen();
         ScreeningJobsTest.row(main.findViewById(R.id.recyclerView_diagnosis), 2).performClick();

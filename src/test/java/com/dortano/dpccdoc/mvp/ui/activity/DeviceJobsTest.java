@@ -180,6 +180,22 @@ public class DeviceJobsTest extends AppTest {
         assertEquals(Constant.FRESH, shadowOf(bind).getResultCode());
     }
 
+    /** The server may give the MAC with colons: the meter stored without them is still unlinked on the device. */
+    @Test
+    public void aQrCodeWithAColonMacUnlinksTheStoredMeter() {
+        signIn();
+        store("AABBCCDDEE02", 34, "100", "DP0002");
+        useData("F_devices/mac_colons");
+        scanQr("DP0002");
+        Activity bind = AppDriver.followNext();
+        TextView button = bind.findViewById(R.id.tv_bind);
+        assertEquals("解除关联", button.getText().toString());
+        button.performClick();
+
+        assertNull(BindDeviceImp.getDataByMac("AABBCCDDEE02"));
+        assertTrue(AppDriver.waitFor(bind::isFinishing));
+    }
+
     @Test
     public void aQrCodeWithoutDpIsRefusedBeforeAnyCall() {
         signIn();
@@ -223,6 +239,23 @@ public class DeviceJobsTest extends AppTest {
         assertEquals(23, shadowOf(scan).getResultCode());
         shadowOf(add).receiveResult(toScan, 23, null);
         assertFinishedWith(add, Constant.FRESH);
+    }
+
+    @Test
+    public void theSnAfterOtherFieldsOfTheScannedLinkIsBound() {
+        signIn();
+        grant(Manifest.permission.CAMERA);
+        addDevice().findViewById(R.id.tv_device_sn).performClick();
+        ScanDeviceActivity scan = AppDriver.start(ScanDeviceActivity.class, next());
+        scan.findViewById(R.id.img_scan).performClick();
+        shadowOf(scan).receiveResult(next(), Activity.RESULT_OK, scanned("code?t=1&sn=AB12"));
+        assertEquals("AB12", ((TextView) scan.findViewById(R.id.et_search)).getText().toString());
+
+        int binds = calls("sino-health/bindDevice/bind").size();
+        scan.findViewById(R.id.bind_btn).performClick();
+        assertTrue(AppDriver.waitFor(scan::isFinishing));
+        assertEquals(binds + 1, calls("sino-health/bindDevice/bind").size());
+        assertEquals("AB12", last("sino-health/bindDevice/bind").body.getAsJsonObject().get("deviceSn").getAsString());
     }
 
     @Test

@@ -27,9 +27,13 @@ import com.dortano.dpccdoc.util.MD5Utils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import backend.BackendServer;
 
@@ -40,6 +44,10 @@ public class AreaAJobsTest extends AccountJobsBase {
     public static void data() {
         useData("A_Jobs");
     }
+
+    /** Answers of one test only. */
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
     @Before
     public void locationGranted() {
@@ -187,6 +195,22 @@ public class AreaAJobsTest extends AccountJobsBase {
             Intent next = AppDriver.nextStarted();
             assertEquals(screens[i].getName(), next == null ? "none at " + i : next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aNoticeCountWithoutANumberHidesTheCount() throws IOException {
+        signIn();
+        MainActivity main = AppDriver.mainScreen();
+        TextView count = AppDriver.drawer(main).findViewById(R.id.tv_notice_numb);
+        assertTrue(AppDriver.waitFor(() -> "2".equals(count.getText().toString())));
+        assertEquals(View.VISIBLE, count.getVisibility());
+
+        PatientJobsTest.answer(answers, "sino-medical-interface/system/informationCount", "null");
+        int counts = sent("system/informationCount").size();
+        AppDriver.tab(main, 1);
+        AppDriver.tab(main, 0);
+        assertTrue(AppDriver.waitFor(() -> sent("system/informationCount").size() > counts));
+        assertTrue(AppDriver.waitFor(() -> count.getVisibility() == View.INVISIBLE));
     }
 
     @Test

@@ -306,6 +306,21 @@ public class AreaJJobsTest extends AccountJobsBase {
     }
 
     @Test
+    public void aKindWithoutMedalsShowsTheGoalOfEachLevelItsPagesTurnTo() {
+        Activity medals = fromDrawer(AppDriver.mainScreen(), R.id.ll_medal);
+        assertTrue(AppDriver.waitFor(() -> "筛查达人".equals(text(medals, R.id.tv_screen_title))));
+        medals.findViewById(R.id.ll_follow_up).performClick();
+        Activity details = AppDriver.start(MedalDetailsActivity.class, opened(MedalDetailsActivity.class));
+        ViewPager pages = ((MZBannerView<?>) details.findViewById(R.id.mz_view_pager)).getViewPager();
+        pages.setCurrentItem(1);
+        assertEquals("回访达人", text(details, R.id.tv_title));
+        pages.setCurrentItem(0);
+        assertEquals("回访新手", text(details, R.id.tv_title));
+        assertEquals("回访总次数达到1", text(details, R.id.tv_count));
+        assertEquals("当前进度0/1", text(details, R.id.tv_time));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's window: the rankings' header and first rows
     public void institutionAndPersonalRankingsAreListed() {
         MainActivity main = AppDriver.mainScreen();
@@ -326,6 +341,22 @@ public class AreaJJobsTest extends AccountJobsBase {
         assertEquals("430100", field(people, "rankRootCustomerId"));
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(ranks).contains("张医生")));
         assertTrue(AppDriver.texts(ranks).contains("当前排行") || AppDriver.texts(ranks).contains("本期排行"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's window: the rankings' header and first rows
+    public void swipingToThePersonalRankingListsTheInstitutionsDoctors() {
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 3);
+        main.findViewById(R.id.ll_rank).performClick();
+        RankListActivity ranks = (RankListActivity) AppDriver.followNext();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(ranks).contains("15次筛查   4次就诊登记   3次回访")));
+
+        ((ViewPager) ranks.findViewById(R.id.viewPager_container)).setCurrentItem(1);
+        BackendServer.Call people = request("rank/userRankList");
+        assertEquals("2001", field(people, "rankCustomerId"));
+        assertEquals("430100", field(people, "rankRootCustomerId"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(ranks).contains("张医生")));
     }
 
     @Test

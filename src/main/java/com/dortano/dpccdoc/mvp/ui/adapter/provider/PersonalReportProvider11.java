@@ -33,9 +33,11 @@ public class PersonalReportProvider11 extends BaseNewsItemProvider {
         RelativeSizeSpan sizeSpan2 = new RelativeSizeSpan(2.0f);
 
         // Enlarge the year, month and day digits
-        dateSpan.setSpan(sizeSpan, 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        dateSpan.setSpan(sizeSpan1, 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        dateSpan.setSpan(sizeSpan2, 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (date.length() >= 10) {
+            dateSpan.setSpan(sizeSpan, 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            dateSpan.setSpan(sizeSpan1, 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            dateSpan.setSpan(sizeSpan2, 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         // The same latest work time, reduced to HH:mm for the sentence below.
         String time = DateUtils.dataformat(data.getLatestWorkTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("HH:mm"), "");
 

@@ -32,12 +32,15 @@ import com.dortano.dpccdoc.util.MD5Utils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 
 import backend.BackendServer;
 
@@ -48,6 +51,9 @@ public class AreaJJobsTest extends AccountJobsBase {
     public static void data() {
         useData("J_Jobs");
     }
+
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
     @Before
     public void user() {
@@ -391,6 +397,24 @@ public class AreaJJobsTest extends AccountJobsBase {
         Activity institution = AppDriver.start(InstitutionsReportActivity.class, opened(InstitutionsReportActivity.class));
         String url = shadowOf((WebView) institution.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("?cusId=2001&cusType=2&userId=1001&cliId=sino-app"));
+    }
+
+    /** Report pages whose date the server leaves out still show, with the rest of their text. */
+    @Test
+    public void annualReportPagesWithoutTheirDateStillShow() throws IOException {
+        PatientJobsTest.answer(answers, "sino-medical-interface/annualReport/getPersonAnnualReport",
+                "{\"pages\": \"1-1,4-1,4-3\", \"year\": \"2022\", \"joinTime\": \"2021-03-01 08:00:00\"}");
+        MainActivity main = AppDriver.start(MainActivity.class);
+        MZBannerView<?> banner = main.findViewById(R.id.mz_view_pager);
+        assertTrue(AppDriver.waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getViewPager().getChildCount() == 2));
+        banner.getViewPager().getChildAt(0).performClick();
+        Activity open = AppDriver.start(OpenPersonalReportActivity.class, opened(OpenPersonalReportActivity.class));
+        open.findViewById(R.id.tv_open).performClick();
+        Activity report = AppDriver.start(PersonalReportActivity.class, opened(PersonalReportActivity.class));
+        androidx.viewpager2.widget.ViewPager2 reportPages = report.findViewById(R.id.vp2);
+        assertTrue(AppDriver.waitFor(() -> reportPages.getAdapter().getItemCount() == 2));
+        reportPages.setCurrentItem(1);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(report).contains("早上你就开始工作")));
     }
 
     private static String text(Activity screen, int id) {

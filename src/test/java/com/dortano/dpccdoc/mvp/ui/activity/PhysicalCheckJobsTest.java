@@ -39,7 +39,9 @@ import com.jess.arms.utils.NewPermissionUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -47,6 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /** Area D, physical checks: registering one, the queue, rapid tests, pending visits and offline screening. */
@@ -56,6 +61,9 @@ public class PhysicalCheckJobsTest extends AppTest {
     public static void data() {
         useData("D_PhysicalCheckJobsTest");
     }
+
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
     @Before
     public void userWithAGlucoseMeter() {
@@ -130,6 +138,16 @@ public class PhysicalCheckJobsTest extends AppTest {
         Intent check = next();
         assertEquals(RegisterPatActivity.class.getName(), check.getComponent().getClassName());
         assertEquals("p6", check.getStringExtra("patientId"));
+    }
+
+    @Test
+    public void physicalQueueSaysHowManyDaysAgoAResidentWasReceived() throws IOException {
+        String twoDaysAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L));
+        PatientJobsTest.answer(answers, "sino-diagnosis/patient-register/customerListRegister",
+                "[{\"patientId\": \"p6\", \"patientName\": \"吴十\", \"receptionTime\": \"" + twoDaysAgo + " 10:00:00\", \"registerNo\": \"R1\", \"sex\": \"1\", \"age\": \"44\"}]");
+        Activity queue = PatientJobsTest.physicalQueue(AppDriver.mainScreen());
+        assertTrue(AppDriver.waitFor(() -> "正在就诊 (1)".contentEquals(text(queue, R.id.tv_count))));
+        assertEquals("2天前10:00 接诊", ScreeningJobsTest.text(row(queue.findViewById(R.id.recyclerView), 0), R.id.tv_date));
     }
 
     @Test

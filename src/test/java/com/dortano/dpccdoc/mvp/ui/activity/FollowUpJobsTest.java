@@ -32,9 +32,14 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.BackendServer;
@@ -49,6 +54,10 @@ public class FollowUpJobsTest extends AppTest {
         useData("C_common");
         useData("C_FollowUpJobsTest");
     }
+
+    /** Answers of one test only. */
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
     /** Signs in and opens the main screen, which loads the measurement ranges that the forms check. */
     static MainActivity home() {
@@ -165,6 +174,21 @@ public class FollowUpJobsTest extends AppTest {
         View item = row(Forms.loaded(year.findViewById(R.id.recycler_view)), 1);
         assertTrue(Forms.texts(item).contains("王芳"));
         assertEquals("开始", ((android.widget.TextView) item.findViewById(R.id.img_label)).getText().toString());
+    }
+
+    @Test
+    public void theHbA1cTheTestResultsAndTheDoctorsAdviceAreSubmittedWithTheVisit() {
+        ReturnVisitActivity form = openFormBySearch(gwVisit(yearVisits(home())));
+        fillHypertensionVisit(form);
+        type(form, R.id.tv_glycosylated_hemoglobin, "6.8");
+        type(form, R.id.edt_check_information, "尿常规未见异常");
+        type(form, R.id.edt_doc_advice, "低盐饮食，按时服药");
+        click(form, R.id.save_btn);
+        assertTrue(AppDriver.waitFor(form::isFinishing));
+        JsonObject visit = last("visitRecord/save");
+        assertEquals("6.8", visit.get("hba1c").getAsString());
+        assertEquals("尿常规未见异常", visit.get("otherTestResult").getAsString());
+        assertEquals("低盐饮食，按时服药", visit.get("doctorAdvice").getAsString());
     }
 
     @Test
@@ -319,6 +343,70 @@ public class FollowUpJobsTest extends AppTest {
         assertEquals("2", visit.get("source").getAsString());
         assertEquals("6.5", visit.get("fbgResult").getAsString());
         assertEquals("1", visit.get("diabetesVisitTypeCode").getAsString());
+    }
+
+    @Test
+    public void aDiabetesVisitSavedAgainAfterARefusalSendsEachDrugOnce() throws java.io.IOException {
+        MainActivity main = home();
+        DeviceInfo meter = new DeviceInfo();
+        meter.setAccountId("1001");
+        meter.setMac("AABBCCDDEEFF");
+        meter.setType(41);
+        meter.setParentType("100");
+        BindDeviceImp.bindDevide(meter);
+        click(patientDetails(main), R.id.ll_visit);
+        DiabetesVisitActivity form = AppDriver.start(DiabetesVisitActivity.class, AppDriver.awaitNext());
+        AppDriver.idle(300);
+        DeviceDetectionData reading = new DeviceDetectionData();
+        reading.snDataEaka = new DeviceDetectionData.SnDataEaka();
+        reading.snDataEaka.glucose = 6.5f;
+        MulticriteriaSDKManager.dataComing("AA:BB:CC:DD:EE:FF", reading);
+        AppDriver.idle(100);
+        android.app.Dialog timeCode = ShadowDialog.getLatestDialog();
+        timeCode.findViewById(R.id.rbt_empty_stomach).performClick();
+        timeCode.findViewById(R.id.tv_sure).performClick();
+        type(form, R.id.tv_systolic_pressure, "128");
+        type(form, R.id.tv_diastolic_pressure, "80");
+        type(form, R.id.tv_height, "160");
+        type(form, R.id.tv_weight, "60");
+        click(form, R.id.symptom_no, R.id.drug_reactions_no);
+        pick(form, R.id.ll_medication_compliance, 0);
+        pick(form, R.id.ll_hypoglycemic_reaction, 0);
+        pick(form, R.id.ll_follow_up_classification, 0);
+        pick(form, R.id.ll_mental_adjustment, 0);
+        pick(form, R.id.ll_compliance_behavior, 0);
+        // one drug, 糖尿病药品 picked on the add screen
+        click(form, R.id.ll_add_drug);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 0).performClick();
+        Intent toAdd = AppDriver.nextStarted();
+        AddDrugActivity add = AppDriver.start(AddDrugActivity.class, toAdd);
+        RecyclerView choices = add.findViewById(R.id.recycler_view);
+        type(add, R.id.tv_drug_name, "二甲");
+        row(choices, 0).performClick();
+        click(add, R.id.tv_drug_usage);
+        row(choices, 0).performClick();
+        add.findViewById(R.id.tv_drug_dose).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0,
+                android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        row(choices, 0).performClick();
+        click(add, R.id.save_btn);
+        shadowOf(form).receiveResult(toAdd, AddDrugActivity.ADD_DRUG, shadowOf(add).getResultIntent());
+        AppDriver.idle(100);
+
+        // the server refuses the first save; the doctor saves again
+        File refusal = new File(answers.getRoot(), "api/service-api/sino-diagnosis/visitRecord/save");
+        refusal.getParentFile().mkdirs();
+        Files.write(refusal.toPath(), "{\"code\": \"500\", \"msg\": \"系统繁忙\"}".getBytes(StandardCharsets.UTF_8));
+        backend.addData(answers.getRoot());
+        int sent = calls("visitRecord/save").size();
+        click(form, R.id.save_btn);
+        assertTrue(AppDriver.waitFor(() -> calls("visitRecord/save").size() > sent));
+        assertEquals(1, last("visitRecord/save").getAsJsonArray("drugList").size());
+        assertTrue(refusal.delete());
+        AppDriver.idle(3300); // the save button takes one tap in three seconds
+        click(form, R.id.save_btn);
+        assertTrue(AppDriver.waitFor(form::isFinishing));
+        assertEquals(sent + 2, calls("visitRecord/save").size());
+        assertEquals(1, last("visitRecord/save").getAsJsonArray("drugList").size());
     }
 
     @Test

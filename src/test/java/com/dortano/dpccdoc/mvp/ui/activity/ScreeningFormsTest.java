@@ -192,6 +192,29 @@ public class ScreeningFormsTest extends AppTest {
     }
 
     @Test
+    public void aResidentDecliningTheVisitWithNoInstitutionOfferedStillGetsTheSms() throws java.io.IOException {
+        PatientJobsTest.answer(answers, "sino-service-diagnosis-core/patient-screen/screen",
+                "{\"screenId\": \"sc1\", \"patientId\": \"p1\", \"isShowAppoint\": \"1\", \"haveAppointRecord\": \"0\","
+                        + " \"priority\": \"P2\", \"isDiagnosis\": \"0\", \"screenResult\": \"血糖正常\", \"riskScore\": \"20\","
+                        + " \"bgResultStatus\": \"1\"}");
+        Activity entry = entry();
+        glucose(6.1f);
+        fill(entry);
+        entry.findViewById(R.id.save_btn).performClick();
+        Activity result = AppDriver.followNext();
+        assertTrue(result instanceof ScreenResultActivity);
+
+        int sent = calls("patient-screen/sendScreenSMS").size();
+        ((RadioButton) result.findViewById(R.id.oder_no)).setChecked(true);
+        result.findViewById(R.id.complete_btn).performClick();
+        JsonObject sms = last("patient-screen/sendScreenSMS", sent).body.getAsJsonObject();
+        assertEquals("0", sms.get("appointStatus").getAsString());
+        assertEquals("sc1", sms.get("recordId").getAsString());
+        shownWith(R.id.tv_content).findViewById(R.id.tv_sure).performClick();
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
     public void resultBooksTheVisitAndSendsTheSms() {
         Activity entry = entry();
         glucose(6.1f);

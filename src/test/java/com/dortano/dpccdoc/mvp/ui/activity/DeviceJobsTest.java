@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
@@ -123,6 +124,26 @@ public class DeviceJobsTest extends AppTest {
         assertEquals("AA:BB:CC:DD:EE:07", body.get("mac").getAsString());
         assertNull(BindDeviceImp.getDataByMac("AABBCCDDEE07"));
         assertEquals(Constant.FRESH, shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void theModelPickedAfterASecondTapBindsTheSecondMeter() {
+        Activity add = scanFor("AA:BB:CC:DD:EE:21", "BPM-0021");
+        found("AA:BB:CC:DD:EE:22", "BPM-0022");
+        RecyclerView list = add.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null));
+        clickRow(list, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick();
+        clickRow(list, 1);
+        Dialog models = ShadowDialog.getLatestDialog();
+        assertTrue(models.isShowing());
+        AppDriver.idle(100);
+        clickRow(models.findViewById(R.id.recycler_view), 1);
+        models.findViewById(R.id.save_btn).performClick();
+
+        assertNull(BindDeviceImp.getDataByMac("AABBCCDDEE21"));
+        assertEquals("腕式血压计", BindDeviceImp.getDataByMac("AABBCCDDEE22").getProductName());
+        assertFinishedWith(add, Constant.FRESH);
     }
 
     /** AddDevice's first tab scans once the names of the known meters have come. */

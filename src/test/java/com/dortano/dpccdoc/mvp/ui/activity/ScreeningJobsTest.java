@@ -41,6 +41,9 @@ import backend.BackendServer;
  */
 public class ScreeningJobsTest extends AppTest {
 
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder answers = new org.junit.rules.TemporaryFolder();
+
     @BeforeClass
     public static void data() {
         useData("D_ScreeningJobsTest");
@@ -169,6 +172,48 @@ public class ScreeningJobsTest extends AppTest {
         Intent entry = AppDriver.nextStarted();
         assertEquals(ScreenEntryActivity.class.getName(), entry.getComponent().getClassName());
         assertEquals("p1", entry.getStringExtra("patientId"));
+    }
+
+    @Test
+    public void aDraftsPageThatFailedToLoadIsAskedForAgain() throws java.io.IOException {
+        StringBuilder drafts = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            drafts.append(i > 1 ? "," : "").append("{\"id\": \"t").append(i).append("\", \"patientId\": \"p1\", \"patientName\": \"张三\"}");
+        }
+        String path = "sino-diagnosis/patient-temp-screen/getTempScreenPage";
+        PatientJobsTest.answer(answers, path, "{\"records\": [" + drafts + "], \"total\": \"12\"}");
+        FragmentActivity scheduled = (FragmentActivity) patientTab(R.id.rl_scheduled);
+        ((ViewGroup) ((ViewGroup) scheduled.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2).performClick();
+        View tab = page(scheduled, 2);
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 10));
+
+        // the second page's answer can't be read: the pull fails, and the next pull asks for it again
+        PatientJobsTest.answer(answers, path, "\"busy\"");
+        int asked = calls("getTempScreenPage").size();
+        pullUp(tab.findViewById(R.id.refreshLayout));
+        assertEquals("2", last("patient-temp-screen/getTempScreenPage", asked).query.get("current"));
+        AppDriver.idle(500);
+        PatientJobsTest.answer(answers, path, "{\"records\": [], \"total\": \"12\"}");
+        asked = calls("getTempScreenPage").size();
+        pullUp(tab.findViewById(R.id.refreshLayout));
+        assertEquals("2", last("patient-temp-screen/getTempScreenPage", asked).query.get("current"));
+    }
+
+    /** Drags a list's refresh layout up from its end, as a user asks for the next page. */
+    private static void pullUp(View layout) {
+        RecyclerView list = (RecyclerView) ((ViewGroup) layout).getChildAt(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.idle(100);
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        float step = 150 * layout.getResources().getDisplayMetrics().density;
+        long now = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        float[] ys = {y, y - step / 2, y - 2 * step, y - 2 * step};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10 * i, actions[i], x, ys[i], 0));
+        }
     }
 
     @Test

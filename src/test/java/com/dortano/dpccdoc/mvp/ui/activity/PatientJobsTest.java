@@ -143,6 +143,25 @@ public class PatientJobsTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    public void thePatientTabsFilterOpensAgainWithTheVisitChoiceMade() {
+        MainActivity main = AppDriver.mainScreen();
+        android.view.View tab = AppDriver.tab(main, 1);
+        assertTrue(AppDriver.waitFor(() -> Forms.texts(tab.findViewById(R.id.recycler_view)).contains("张三")));
+        tab.findViewById(R.id.image_screen).performClick();
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        Steps.row(filter.findViewById(R.id.recycler_view_diagnosis), 1).performClick();
+        filter.findViewById(R.id.tv_sure).performClick();
+        AppDriver.idle(500);
+
+        tab.findViewById(R.id.image_screen).performClick();
+        AppDriver.idle(100);
+        RecyclerView visits = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_diagnosis);
+        assertEquals(android.view.View.VISIBLE, Steps.row(visits, 1).findViewById(R.id.img_select).getVisibility());
+        assertEquals(android.view.View.INVISIBLE, Steps.row(visits, 0).findViewById(R.id.img_select).getVisibility());
+    }
+
+    @Test
     public void searchByIdCardOpensTheResidentsDetailsOrTheRegistration() {
         MainActivity main = AppDriver.mainScreen();
         SearchActivity search = residentSearch(main);

@@ -255,10 +255,12 @@ public class FollowUpJobsTest extends AppTest {
         ModifyFollowUpActivity modify = AppDriver.start(ModifyFollowUpActivity.class, AppDriver.nextStarted());
         assertEquals("135", text(modify, R.id.tv_systolic_pressure));
         type(modify, R.id.tv_systolic_pressure, "140");
+        type(modify, R.id.edt_doc_advice, "低盐饮食");
         click(modify, R.id.save_btn);
         assertTrue(modify.isFinishing());
         assertEquals(1, OfflineFollowUpImp.getFollowUpEntry().size());
         assertEquals("140", OfflineFollowUpImp.getFollowUpEntry().get(0).getSystolicPressure());
+        assertEquals("低盐饮食", OfflineFollowUpImp.getFollowUpEntry().get(0).getDoctorAdvice());
 
         click(offline, R.id.visit_btn);
         assertTrue(AppDriver.waitFor(() -> OfflineFollowUpImp.getFollowUpEntry().isEmpty()));

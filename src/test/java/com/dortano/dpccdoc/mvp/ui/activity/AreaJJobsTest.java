@@ -268,6 +268,25 @@ public class AreaJJobsTest extends AccountJobsBase {
     }
 
     @Test
+    public void feedbackIsSentWithFourPhotos() {
+        Activity feedback = fromDrawer(AppDriver.mainScreen(), R.id.ll_feedback);
+        RecyclerView photos = feedback.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 4; i++) {
+            clickRow(photos, i, R.id.iv_image);
+            dialog(PicturesOrPhotoDialog.class).findViewById(R.id.tv_album).performClick();
+            pick(feedback);
+            int shown = i + 2;
+            assertTrue(AppDriver.waitFor(() -> rows(photos) == shown));
+        }
+        type(feedback, R.id.det_feed_back, "筛查页面加载很慢");
+        feedback.findViewById(R.id.save_btn).performClick();
+
+        BackendServer.Call call = request("system/saveFeedBack");
+        assertEquals(4, call.body.getAsJsonObject().get("imgurls").getAsJsonArray().size());
+        assertTrue(AppDriver.waitFor(feedback::isFinishing));
+    }
+
+    @Test
     public void pointsAndGradeAreShownAndTheDrawerCardFollows() {
         MainActivity main = AppDriver.start(MainActivity.class);
         View drawer = AppDriver.drawer(main);

@@ -129,6 +129,22 @@ public class HealthJobsTest extends AppTest {
     }
 
     @Test
+    public void theGlucoseTableShowsTheDaysAfterADayWithoutReadings() {
+        Activity table = open(open(patDetails(), R.id.rl_blood_sugar), R.id.tv_all_data);
+        RecyclerView days = table.findViewById(R.id.recycler_view);
+        RecyclerView rows = Steps.row(days, 2).findViewById(R.id.recycler_view);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("6.4", text(Steps.row(rows, 0), R.id.tv_before_breakfast));
+    }
+
+    @Test
+    public void theNonFastingScatterOpensForAPatientWithoutANonFastingTarget() {
+        Activity scatter = open(open(patDetails(), R.id.rl_blood_sugar), R.id.ll_un_fast);
+        assertEquals("[\"blood_sugar_break_non_fasting\"]", lastBody("health/getBloodSugarItemList").get("itemCodes").toString());
+        assertTrue(!scatter.isFinishing());
+    }
+
+    @Test
     public void glucoseTargetsOpenFromTheTrendAndAreSavedWithTheEditedValue() {
         Activity target = open(open(patDetails(), R.id.rl_blood_sugar), R.id.tv_target);
         assertEquals("token-doctor-1", calls("health/queryUserControl").get(0).sinoAuth);

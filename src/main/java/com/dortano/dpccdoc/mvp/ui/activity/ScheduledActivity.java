@@ -2,6 +2,7 @@ package com.dortano.dpccdoc.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -156,6 +157,20 @@ public class ScheduledActivity extends BaseActivity<ScheduledPresenter> implemen
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager reuses the restored fragments, so the fields follow them.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                toBeScreenedFragment = (ScheduledScreenFragment) fragment;
+            } else if (position == 1) {
+                screeningCompletedFragment = (ScheduledScreenFragment) fragment;
+            } else {
+                screenningFragment = (ScreenningFragment) fragment;
+            }
+            return fragment;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.dortano.dpccdoc.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -198,6 +199,24 @@ public class SurveyActivity extends BaseActivity<SurveyPresenter> implements Sur
         @Override
         public Fragment getItem(int i) {
             return mFragments.get(i);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int i) {
+            // After recreation the pager reuses the restored fragments, so the fields follow them.
+            Fragment fragment = (Fragment) super.instantiateItem(container, i);
+            if (i == 0) {
+                unCompleteFragment = (UnSurveyQuestionFragment) fragment;
+            } else if (i == 1) {
+                progressFragment = (UnSurveyQuestionFragment) fragment;
+            } else if (i == 2) {
+                completeFragment = (UnSurveyQuestionFragment) fragment;
+            } else if (i == 3) {
+                unableFragment = (UnSurveyQuestionFragment) fragment;
+            } else {
+                recordFragment = (SurveyQuestionFragment) fragment;
+            }
+            return fragment;
         }
     }
 

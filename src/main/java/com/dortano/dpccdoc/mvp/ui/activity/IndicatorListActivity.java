@@ -3,6 +3,7 @@ package com.dortano.dpccdoc.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -255,6 +256,26 @@ public class IndicatorListActivity extends BaseActivity<IndicatorListPresenter> 
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager reuses the restored fragments, so the fields follow them.
+            RecentCheckFragment fragment = (RecentCheckFragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                hba1cFragment = fragment;
+            } else if (position == 1) {
+                gluFragment = fragment;
+            } else if (position == 2) {
+                pressureFragment = fragment;
+            } else if (position == 3) {
+                uaFragment = fragment;
+            } else if (position == 4) {
+                bloodFatFragment = fragment;
+            } else {
+                bmiFragment = fragment;
+            }
+            return fragment;
         }
     }
 

@@ -137,8 +137,8 @@ public class HisListActivity extends BaseActivity<HisListPresenter> implements H
             }
         });
         View empty = getLayoutInflater().inflate(R.layout.public_empty_view, (ViewGroup) recyclerView.getParent(), false);
-        TextView tvEmpty = (TextView) empty.findViewById(R.id.tv_empty);
-        ImageView imgEmpty = (ImageView) empty.findViewById(R.id.img_empty);
+        TextView tvEmpty = empty.findViewById(R.id.tv_empty);
+        ImageView imgEmpty = empty.findViewById(R.id.img_empty);
         imgEmpty.setImageResource(R.drawable.img_jzz);
         tvEmpty.setText("暂无信息，可在DPCC系统进行查询");
         adapter.setEmptyView(empty);

@@ -88,8 +88,8 @@ public class NewSubjectLearnedActivity extends BaseActivity<NewSubjectLearnedPre
         // Inflated against the RecyclerView's parent to get layout params without attaching. The
         // adapter shows it while courseList is empty.
         View view = LayoutInflater.from(NewSubjectLearnedActivity.this).inflate(R.layout.public_empty_view, (ViewGroup) recyclerView.getParent(), false);
-        tvEmpty = (TextView) view.findViewById(R.id.tv_empty);
-        imgEmpty = (ImageView) view.findViewById(R.id.img_empty);
+        tvEmpty = view.findViewById(R.id.tv_empty);
+        imgEmpty = view.findViewById(R.id.img_empty);
         tvEmpty.setText("暂无数据");
         imgEmpty.setImageResource(R.drawable.img_pic_zwyxkc);
         adapter.setEmptyView(view);

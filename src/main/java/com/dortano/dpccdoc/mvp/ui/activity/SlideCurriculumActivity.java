@@ -216,7 +216,7 @@ public class SlideCurriculumActivity extends BaseActivity<SlideCurriculumPresent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup content = (ViewGroup) this.findViewById(android.R.id.content);
+        ViewGroup content = this.findViewById(android.R.id.content);
         UserInfo userInfo = UseInfoImp.getUserInfo();
         WaterView waterView = new WaterView(this, userInfo ==
                 null ? "水印" : userInfo.getRealName());

@@ -106,7 +106,7 @@ public class VideoCurriculumActivity extends BaseActivity<VideoCurriculumPresent
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        rootView = (ViewGroup) findViewById(android.R.id.content);
+        rootView = findViewById(android.R.id.content);
         // The countdown only runs for a course that has a watch time and is not already finished
         // ("1"). time is the remaining seconds, watch time minus time already learned: 600 and 120
         // give 480. A value that does not parse leaves time at 0, which keeps the countdown off.

@@ -19,7 +19,7 @@ public class HomeOperationHolder implements MZViewHolder<BannerResponse> {
     @Override
     public View createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_banner_operation, null);
-        mImageView = (ImageView) view.findViewById(R.id.normal_banner_image);
+        mImageView = view.findViewById(R.id.normal_banner_image);
         return view;
     }
 

@@ -26,7 +26,7 @@ public class OperationHolder implements MZViewHolder<BannerResponse> {
         // 返回页面布局
         View view = LayoutInflater.from(context).inflate(R.layout.item_banner_operation, null);
         // This image view is kept for onBind, which loads into it.
-        mImageView = (ImageView) view.findViewById(R.id.normal_banner_image);
+        mImageView = view.findViewById(R.id.normal_banner_image);
         return view;
     }
 

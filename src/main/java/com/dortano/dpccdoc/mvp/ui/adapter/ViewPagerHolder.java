@@ -45,18 +45,18 @@ public class ViewPagerHolder implements MZViewHolder<IntegralBannerBean> {
     public View createView(Context context) {
         // 返回页面布局
         View view = LayoutInflater.from(context).inflate(R.layout.normal_banner_item, null);
-        mImageView = (ImageView) view.findViewById(R.id.normal_banner_image);
-        tvDesc = (TextView) view.findViewById(R.id.tv_desc);
-        tvCurrentGrade = (TextView) view.findViewById(R.id.tv_current_grade);
-        tvNeedScore = (TextView) view.findViewById(R.id.tv_need_score);
-        tvCurrentScore = (TextView) view.findViewById(R.id.tv_current_score);
-        tvGradeDes = (TextView) view.findViewById(R.id.tv_grade_des);
-        tvDifferenceScore = (TextView) view.findViewById(R.id.tv_difference_score);
-        llUnFinish = (LinearLayout) view.findViewById(R.id.ll_un_finish);
-        llCurrent = (LinearLayout) view.findViewById(R.id.ll_current);
+        mImageView = view.findViewById(R.id.normal_banner_image);
+        tvDesc = view.findViewById(R.id.tv_desc);
+        tvCurrentGrade = view.findViewById(R.id.tv_current_grade);
+        tvNeedScore = view.findViewById(R.id.tv_need_score);
+        tvCurrentScore = view.findViewById(R.id.tv_current_score);
+        tvGradeDes = view.findViewById(R.id.tv_grade_des);
+        tvDifferenceScore = view.findViewById(R.id.tv_difference_score);
+        llUnFinish = view.findViewById(R.id.ll_un_finish);
+        llCurrent = view.findViewById(R.id.ll_current);
         viewBack = view.findViewById(R.id.view_back);
         viewProgress = view.findViewById(R.id.view_progress);
-        viewDot = (ImageView) view.findViewById(R.id.view_dot);
+        viewDot = view.findViewById(R.id.view_dot);
         rlLayout = view.findViewById(R.id.rl_layout);
         return view;
     }

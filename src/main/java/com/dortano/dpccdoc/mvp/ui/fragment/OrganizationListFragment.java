@@ -182,18 +182,18 @@ public class OrganizationListFragment extends BaseFragment<OrganizationListPrese
     }
 
     private void initRelativeLayout(RelativeLayout headView) {
-        tvHosp = (TextView) headView.findViewById(R.id.tv_hosp);
-        tvTime = (TextView) headView.findViewById(R.id.tv_time);
-        imgArrowDown = (ImageView) headView.findViewById(R.id.img_arrow_down);
-        tvRank = (TextView) headView.findViewById(R.id.tv_rank);
-        tvRankKey = (TextView) headView.findViewById(R.id.tv_rank_key);
-        tvScreenNum = (TextView) headView.findViewById(R.id.tv_screen_num);
-        tvSeeDocNum = (TextView) headView.findViewById(R.id.tv_see_doc_num);
-        tvReturnVisitNum = (TextView) headView.findViewById(R.id.tv_return_visit_num);
-        tvOrganization = (TextView) headView.findViewById(R.id.tv_organization);
-        tvThing = (TextView) headView.findViewById(R.id.tv_thing);
-        rlLayout = (RelativeLayout) headView.findViewById(R.id.rl_layout);
-        view = (View) headView.findViewById(R.id.view);
+        tvHosp = headView.findViewById(R.id.tv_hosp);
+        tvTime = headView.findViewById(R.id.tv_time);
+        imgArrowDown = headView.findViewById(R.id.img_arrow_down);
+        tvRank = headView.findViewById(R.id.tv_rank);
+        tvRankKey = headView.findViewById(R.id.tv_rank_key);
+        tvScreenNum = headView.findViewById(R.id.tv_screen_num);
+        tvSeeDocNum = headView.findViewById(R.id.tv_see_doc_num);
+        tvReturnVisitNum = headView.findViewById(R.id.tv_return_visit_num);
+        tvOrganization = headView.findViewById(R.id.tv_organization);
+        tvThing = headView.findViewById(R.id.tv_thing);
+        rlLayout = headView.findViewById(R.id.rl_layout);
+        view = headView.findViewById(R.id.view);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class PatFragment extends BaseFragment<PatPresenter> implements PatContra
     private String key;
     private String otherKey;
     private List<Integer> firstIndexList = new ArrayList<>();
-    private int index,sugarIndex,pressureIndex,otherIndex,diagnosisIndex;
+    private int sugarIndex,pressureIndex,otherIndex;
     // index of the medal window currently shown, counting down
     private int size;
     private ObtainMedalDialog obtainMedalDialog;
@@ -263,9 +263,7 @@ public class PatFragment extends BaseFragment<PatPresenter> implements PatContra
                             // autoRefresh, and scrolls back to the top.
                             key = "";
                             otherKey = "";
-                            index = 0;
                             otherIndex = 0;
-                            diagnosisIndex = 0;
                             sugarIndex = 0;
                             pressureIndex = 0;
                             refreshLayout.autoRefresh();

@@ -160,7 +160,7 @@ public class PressureTrendActivity extends BaseActivity<PressureTrendPresenter> 
 
     }
 
-    @OnClick(R.id.tv_add)
+    @OnClick(R.id.tv_all_data)
     public void onClick(View view) {
         Intent intent = new Intent(this, PressureRecordActivity.class);
         intent.putExtra("patAccountId", patAccountId);

@@ -308,7 +308,7 @@ public class StringUtil {
      * 获取家庭检测臀围最小值
      **/
     public static String minHip() {
-        String temp = (String) SharedPreferencesUtil.getData("bellyControlRange", "");
+        String temp = (String) SharedPreferencesUtil.getData("hipControlRange", "");
 
         if (TextUtils.isEmpty(temp)) {
             return "";
@@ -326,7 +326,7 @@ public class StringUtil {
      * 获取家庭检测臀围最大值
      **/
     public static String maxHip() {
-        String temp = (String) SharedPreferencesUtil.getData("bellyControlRange", "");
+        String temp = (String) SharedPreferencesUtil.getData("hipControlRange", "");
 
         if (TextUtils.isEmpty(temp)) {
             return "";

@@ -81,11 +81,11 @@ public class AppRunWorker extends Worker {
 
                     @Override
                     public void onNext(Observable<HttpResponse<NoDataRespose>> responseObservable) {
-                        // Local rows are deleted only when the server reports success. Errors are
+                        // The rows sent are deleted only when the server reports success. Errors are
                         // ignored and the rows are kept.
                         subscribe = responseObservable.subscribe(response -> {
                             if (response.isSuccess() ) {
-                                ClientRunImp.deleteClientRunInfo();
+                                ClientRunImp.deleteClientRunInfo(entryEntities);
 
                             }
                         }, throwable -> {

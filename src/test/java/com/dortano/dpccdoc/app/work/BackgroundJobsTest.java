@@ -115,6 +115,10 @@ public class BackgroundJobsTest extends AppTest {
         List<ClientRunInfo> open = ClientRunImp.getClientRunInfo();
         assertEquals(1, open.size());
         assertNull(open.get(0).getQuitTime());
+        // a session with its start-up time only, as the app stores one on each return to the foreground
+        ClientRunInfo running = new ClientRunInfo();
+        running.setStartUpTime("2024-05-01 09:00:00");
+        ClientRunImp.addClientView(running);
 
         main.pause().stop();
         assertTrue(AppDriver.waitFor(() -> !calls("buried/point/clientRunInfo").isEmpty()));
@@ -124,7 +128,9 @@ public class BackgroundJobsTest extends AppTest {
         assertEquals(open.get(0).getStartUpTime(), info.get("startUpTime").getAsString());
         assertNotNull(info.get("quitTime"));
         assertTrue(info.get("eventDuration").getAsLong() >= 0);
-        assertTrue(AppDriver.waitFor(() -> ClientRunImp.getClientRunInfo() == null));
+        // the session sent is dropped, the one not yet ended is kept
+        assertTrue(AppDriver.waitFor(() -> ClientRunImp.getClientRunInfo() != null && ClientRunImp.getClientRunInfo().size() == 1));
+        assertEquals("2024-05-01 09:00:00", ClientRunImp.getClientRunInfo().get(0).getStartUpTime());
     }
 
     @Test
@@ -225,9 +231,9 @@ public class BackgroundJobsTest extends AppTest {
         assertEquals("MainActivity", shown.get(0).getScreenName());
         assertEquals(main.get().getTitle().toString(), shown.get(0).getTitle());
 
-        // with no session of the day kept (as the background upload leaves it), the next start sends the screens
+        // with no session of the day kept (as when every one was sent), the next start sends the screens
         // shown and drops them
-        ClientRunImp.deleteClientRunInfo();
+        ClientRunImp.deleteClientRunInfo(ClientRunImp.getClientRunInfo());
         main();
         assertTrue(AppDriver.waitFor(() -> calls("buried/point/clientViewInfo").size() == views + 1));
         JsonObject sent = lastBody("buried/point/clientViewInfo").getAsJsonArray("infos").get(0).getAsJsonObject();

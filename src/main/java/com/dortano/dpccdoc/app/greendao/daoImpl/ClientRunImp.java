@@ -69,9 +69,9 @@ public class ClientRunImp {
         }
         return "1";
     }
-    public static void deleteClientRunInfo() {
+    public static void deleteClientRunInfo(List<ClientRunInfo> clientRunInfos) {
         try {
-            DBManager.getInstance().getDaoSesson().getClientRunInfoDao().deleteAll();
+            DBManager.getInstance().getDaoSesson().getClientRunInfoDao().deleteInTx(clientRunInfos);
         } catch (Exception e) {
             e.printStackTrace();
         }

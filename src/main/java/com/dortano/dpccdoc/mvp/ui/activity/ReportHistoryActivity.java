@@ -156,9 +156,9 @@ public class ReportHistoryActivity extends BaseActivity<ReportHistoryPresenter> 
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (data != null) {
-            // A null or empty page never reaches notifyAdapter, so the list and load-more state
-            // stay as they were.
-            if (data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().size() > 0)
+            // A null page never reaches notifyAdapter, so the list and load-more state stay as
+            // they were; an empty page empties a refreshed list and ends load-more.
+            if (data.getData() != null && data.getData().getRecords() != null)
                 notifyAdapter(data.getData().getRecords());
         }
     }

@@ -1,6 +1,7 @@
 package com.dortano.dpccdoc.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,9 @@ import com.dortano.dpccdoc.R;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,6 +41,9 @@ public class HealthJobsTest extends AppTest {
     public static void data() {
         useData("E_Health");
     }
+
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
     /**
      * The details page of patient p1, the first managed patient, reached from the main screen; its initEnter answer
@@ -297,6 +303,30 @@ public class HealthJobsTest extends AppTest {
         assertEquals("r1", calls("identifyRecord/imgInfo").get(0).query.get("identifyId"));
         assertEquals("李四的检查报告", text(details, R.id.tv_name));
         assertTrue(AppDriver.texts(details).containsAll(java.util.Arrays.asList("未完成", "已完成")));
+    }
+
+    @Test
+    public void aRefreshThatFindsNoReportsEmptiesTheHistory() throws Exception {
+        signIn();
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 3);
+        Activity history = open(open(main, R.id.ll_report), R.id.tv_right);
+        assertTrue(AppDriver.texts(history).contains("李四的检查报告"));
+        PatientJobsTest.answer(answers, "sino-diagnosis/identifyRecord/list", "{\"records\": []}");
+        int asked = calls("identifyRecord/list").size();
+        // pulled down from the list's top, as a user refreshes it
+        View layout = history.findViewById(R.id.refreshLayout);
+        float x = layout.getWidth() / 2f, step = 150 * layout.getResources().getDisplayMetrics().density;
+        long now = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        float[] ys = {10, 10 + step / 2, 10 + 2 * step, 10 + 2 * step};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10 * i, actions[i], x, ys[i], 0));
+        }
+        assertTrue(AppDriver.waitFor(() -> calls("identifyRecord/list").size() > asked));
+        AppDriver.idle(300);
+        assertFalse(AppDriver.texts(history).contains("李四的检查报告"));
     }
 
     /** Turns the shown picker's first wheel to its second row and confirms. */

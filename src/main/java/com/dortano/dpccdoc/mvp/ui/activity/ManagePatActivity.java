@@ -213,9 +213,11 @@ public class ManagePatActivity extends BaseActivity<ManagePatPresenter> implemen
     private void getDatas() {
         // Does nothing if the presenter has not been injected.
         if (mPresenter != null && request != null) {
-            // Tags are rebuilt from firstIndexList on every request, so deselected categories drop
-            // out.
+            // Tags and both levels are rebuilt from firstIndexList on every request, so deselected
+            // categories drop out.
             tagList.clear();
+            request.setHypertensionLevel("");
+            request.setDmLevel("");
             request.setCurrent(current + "");
             request.setSize(pageSize + "");
             request.setQueryType("0");

@@ -162,6 +162,31 @@ public class PatientJobsTest extends AppTest {
     }
 
     @Test
+    public void aResetFilterListsWithoutThePressureLevelChosenBefore() {
+        MainActivity main = AppDriver.mainScreen();
+        AppDriver.tab(main, 1);
+        main.findViewById(R.id.rl_screen).performClick();
+        Activity manage = AppDriver.followNext();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(manage).contains("张三")));
+        AppDriver.idle(1000);
+        manage.findViewById(R.id.image_screen).performClick();
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        Steps.tapRow(filter.findViewById(R.id.recycler_view), 2);
+        Steps.tapRow(filter.findViewById(R.id.recycler_view_pressure), 3);
+        int asked = calls("patUser/queryAPPCustomerPat").size();
+        filter.findViewById(R.id.tv_sure).performClick();
+        assertTrue(AppDriver.waitFor(() -> calls("patUser/queryAPPCustomerPat").size() > asked));
+        assertEquals("1", last("patUser/queryAPPCustomerPat").body.getAsJsonObject().get("hypertensionLevel").getAsString());
+
+        AppDriver.idle(500);
+        manage.findViewById(R.id.image_screen).performClick();
+        int reset = calls("patUser/queryAPPCustomerPat").size();
+        filter.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(AppDriver.waitFor(() -> calls("patUser/queryAPPCustomerPat").size() > reset));
+        assertEquals("", last("patUser/queryAPPCustomerPat").body.getAsJsonObject().get("hypertensionLevel").getAsString());
+    }
+
+    @Test
     public void searchByIdCardOpensTheResidentsDetailsOrTheRegistration() {
         MainActivity main = AppDriver.mainScreen();
         SearchActivity search = residentSearch(main);

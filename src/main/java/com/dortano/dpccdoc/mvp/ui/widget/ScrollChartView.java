@@ -179,10 +179,11 @@ public class ScrollChartView extends View {
         this.timeList=timeList;
         double max = 0.0D;
         double min = 0.0D;
-        // With no readings the scale is fixed at 16. bloodList and the dot list from an earlier
-        // call are left unchanged.
+        // With no readings the scale is fixed at 16 and the dots from an earlier call are cleared.
+        // bloodList from an earlier call is left unchanged.
         if (null == bloodData || bloodData.size() == 0) {
             maxData = 16d;
+            mList.clear();
         } else {
             for (int i = 0; i < bloodData.size(); i++) {
                 // An empty value counts as 0. A non-empty, non-numeric value throws
@@ -409,12 +410,12 @@ public class ScrollChartView extends View {
             int x = (mIndicateLoc.left + mIndicateLoc.right) / 2;
             int y = getHeight() - mShadowMarginHeight - mLineWidth - marginTop;
             double dataValue=0.0;
-            // An empty value fails to parse and falls back to 0, which places the dot on the
-            // baseline.
+            // An empty or null value fails to parse and falls back to 0, which places the dot on
+            // the baseline.
             try {
                 dataValue =Double.parseDouble(bloodList.get(i).getItemValue());
                 dataValue=dataValue/maxData;
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
 

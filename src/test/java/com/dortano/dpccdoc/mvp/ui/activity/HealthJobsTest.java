@@ -128,6 +128,8 @@ public class HealthJobsTest extends AppTest {
         JsonObject items = lastBody("health/getBloodSugarItemList");
         assertEquals("[\"blood_sugar_break_fasting\"]", items.get("itemCodes").toString());
         assertEquals("空腹血糖控制范围：4.4~7.0 mmol/L", text(scatter, R.id.tv_standard));
+        // one reading has no value: the chart still takes the readings and scrolls on through the days
+        assertTrue(scatter.findViewById(R.id.scroll_chart_main).canScrollHorizontally(1));
     }
 
     static String text(View parent, int id) {

@@ -313,14 +313,16 @@ public class PatEducateFragment extends BaseFragment<PatEducatePresenter> implem
     @Override
     public void queryAllSpecialTopic(HttpResponse<List<ContentTitleResponse>> data) {
         // A null or empty topic list leaves the strip unchanged and loads nothing. Otherwise the
-        // first topic is selected and its content requested.
+        // topic at the position given in the arguments (the first without arguments) is selected
+        // and its content requested.
         if (data != null && data.getData() != null && !data.getData().isEmpty()) {
             consultTitleList.clear();
-            data.getData().get(0).setSelect(true);
+            titlePosition = getArguments() == null ? 0 : getArguments().getInt("position");
+            data.getData().get(titlePosition).setSelect(true);
             consultTitleList.addAll(data.getData());
             consultTitleAdapter.notifyDataSetChanged();
 
-            specialTopicId = consultTitleList.get(0).getId();
+            specialTopicId = consultTitleList.get(titlePosition).getId();
 
             getDatas();
         }

@@ -119,9 +119,13 @@ public class PatEducationActivity extends BaseActivity<PatEducationPresenter> im
             }
             consultTitleList.addAll(response.getData());
             consultTitleAdapter.notifyDataSetChanged();
-            // One new fragment per title, added in the same order, to keep indices aligned.
+            // One new fragment per title, added in the same order, to keep indices aligned. Each is
+            // told its position, so page i shows title i.
             for (int i = 0; i < consultTitleList.size(); i++) {
                 PatEducateFragment patEducateFragment = new PatEducateFragment();
+                Bundle bundle = new Bundle();
+                bundle.putInt("position", i);
+                patEducateFragment.setArguments(bundle);
                 fragmentList.add(patEducateFragment);
             }
             adapter.notifyDataSetChanged();

@@ -274,6 +274,9 @@ public class ClassroomJobsTest extends SchoolTest {
         assertEquals("运动指导", text(row(topics, 1), R.id.tab_name));
         clickRow(topics, 1);
         assertEquals(1, ((ViewPager) education.findViewById(R.id.view_pager)).getCurrentItem());
+        // the second page shows the second topic
+        String content = "edu/content/queryContentBySpecialTopic";
+        assertTrue(AppDriver.waitFor(() -> last(content) != null && "st2".equals(last(content).query.get("specialTopicId"))));
     }
 
     @Test

@@ -176,8 +176,8 @@ public class CollectionsFragment extends BaseFragment<CollectionsPresenter> impl
                         }
                     }
                 }
-                collectionsTitleAdapter.notifyDataSetChanged();
             }
+            collectionsTitleAdapter.notifyDataSetChanged();
 
 
             // Bottom entry 0, 1 and 2 feed tvGw, tvJc and tvDj. With two entries, only tvGw and

@@ -70,7 +70,7 @@ public class PatientJobsTest extends AppTest {
     public TemporaryFolder answers = new TemporaryFolder();
 
     /** From now on in this test (the folder goes with it), the stand-in answers the path with this data. */
-    static void answer(TemporaryFolder answers, String path, String data) throws IOException {
+    public static void answer(TemporaryFolder answers, String path, String data) throws IOException {
         File file = new File(answers.getRoot(), "api/service-api/" + path + ".json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), data.getBytes(StandardCharsets.UTF_8));

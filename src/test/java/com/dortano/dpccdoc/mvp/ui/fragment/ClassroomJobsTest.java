@@ -26,23 +26,32 @@ import com.dortano.dpccdoc.mvp.ui.activity.PatEducationActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.PatEducationImageActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.PatEducationQuestionActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.PatEducationVideoActivity;
+import com.dortano.dpccdoc.mvp.ui.activity.PatientJobsTest;
 import com.dortano.dpccdoc.mvp.ui.activity.PdfCurriculumActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.SchoolDetailsActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.SearchCommonActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.SlideCurriculumActivity;
 import com.dortano.dpccdoc.mvp.ui.activity.StudyClassActivity;
 import com.dortano.dpccdoc.mvp.ui.widget.banner.MZBannerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+
 import backend.BackendServer;
 
 /** The classroom tab: its header and tabs, the course collections, learned courses and patient education. */
 public class ClassroomJobsTest extends SchoolTest {
+
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
 
     @Test
     public void classroomShowsCountsAndBannerAndSwitchesItsThreeTabs() {
@@ -94,6 +103,19 @@ public class ClassroomJobsTest extends SchoolTest {
         assertEquals("k1", course.getId());
         assertEquals("s1", course.getSubjectId());
         assertEquals("k1", waitCall("new/school/updateCourseUpTag", tags).query.get("courseId"));
+    }
+
+    @Test
+    public void aRefreshThatFindsNoCollectionsEmptiesTheGrid() throws IOException {
+        signIn();
+        ClassroomFragment classroom = openClassroom();
+        RecyclerView grid = tab(classroom, 0).getView().findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.waitFor(() -> grid.getChildCount() == 2));
+        PatientJobsTest.answer(answers, "sino-medical-interface/new/school/queryAllCollect", "[]");
+        int loads = calls("new/school/queryAllCollect").size();
+        ((SmartRefreshLayout) classroom.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        waitCall("new/school/queryAllCollect", loads);
+        assertTrue(AppDriver.waitFor(() -> grid.getChildCount() == 0));
     }
 
     @Test

@@ -376,6 +376,8 @@ public class AreaJJobsTest extends AccountJobsBase {
         main.findViewById(R.id.ll_rank).performClick();
         RankListActivity ranks = (RankListActivity) AppDriver.followNext();
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(ranks).contains("15次筛查   4次就诊登记   3次回访")));
+        // the institution's ids have come with its header, which then asks for its list
+        request("rank/customerRankList");
 
         ((ViewPager) ranks.findViewById(R.id.viewPager_container)).setCurrentItem(1);
         BackendServer.Call people = request("rank/userRankList");

@@ -317,15 +317,7 @@ public class HealthJobsTest extends AppTest {
         PatientJobsTest.answer(answers, "sino-diagnosis/identifyRecord/list", "{\"records\": []}");
         int asked = calls("identifyRecord/list").size();
         // pulled down from the list's top, as a user refreshes it
-        View layout = history.findViewById(R.id.refreshLayout);
-        float x = layout.getWidth() / 2f, step = 150 * layout.getResources().getDisplayMetrics().density;
-        long now = android.os.SystemClock.uptimeMillis();
-        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
-                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
-        float[] ys = {10, 10 + step / 2, 10 + 2 * step, 10 + 2 * step};
-        for (int i = 0; i < actions.length; i++) {
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10 * i, actions[i], x, ys[i], 0));
-        }
+        Steps.pull(history.findViewById(R.id.refreshLayout), 10, 1);
         assertTrue(AppDriver.waitFor(() -> calls("identifyRecord/list").size() > asked));
         AppDriver.idle(300);
         assertFalse(AppDriver.texts(history).contains("李四的检查报告"));

@@ -205,15 +205,7 @@ public class ScreeningJobsTest extends AppTest {
         RecyclerView list = (RecyclerView) ((ViewGroup) layout).getChildAt(0);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.idle(100);
-        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
-        float step = 150 * layout.getResources().getDisplayMetrics().density;
-        long now = android.os.SystemClock.uptimeMillis();
-        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
-                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
-        float[] ys = {y, y - step / 2, y - 2 * step, y - 2 * step};
-        for (int i = 0; i < actions.length; i++) {
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10 * i, actions[i], x, ys[i], 0));
-        }
+        Steps.pull(layout, layout.getHeight() - 10, -1);
     }
 
     @Test

@@ -86,6 +86,18 @@ final class Steps {
         AppDriver.idle(100);
     }
 
+    /** Drags a refresh layout from height y, down (1) or up (-1), as a finger pulls a list to refresh or for more. */
+    static void pull(View layout, float y, int direction) {
+        float x = layout.getWidth() / 2f, step = direction * 150 * layout.getResources().getDisplayMetrics().density;
+        long now = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        float[] ys = {y, y + step / 2, y + 2 * step, y + 2 * step};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10 * i, actions[i], x, ys[i], 0));
+        }
+    }
+
     /** The item type of a list's empty view (BaseQuickAdapter): what a list shows until its answer is in. */
     static final int EMPTY_VIEW = 0x10000555;
 
